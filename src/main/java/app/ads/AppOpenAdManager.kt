@@ -1,0 +1,43 @@
+package app.ads
+
+import com.galrifen.fancy_fonts_keyboard.util.MyApplication
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.internal.ads.V7
+import com.google.android.gms.internal.ads.xo
+
+import app.admob.AdMobRequest
+
+import android.content.Context
+
+import java.util.Date
+
+class AppOpenAdManager(val application: MyApplication) {
+    var appOpenAd: V7? = null
+    var isLoading: Boolean = false
+    var isShowing: Boolean = false
+    /**
+     * Epoch milliseconds, compared against Date().time.
+     */
+    var loadTime: Long = 0
+
+    fun isAdAvailable(): Boolean {
+        // An ad counts as usable for 14,400,000 ms, which is 4 hours after loadTime.
+        return appOpenAd != null && Date().time - this.loadTime < 14400000
+    }
+
+    fun loadAd(context: Context) {
+        // Nothing is requested while a load is running or a fresh ad is held. An expired ad does
+        // allow a new load.
+        if (!this.isLoading && !isAdAvailable()) {
+            this.isLoading = true
+            val builder = AdRequest.Builder(0)
+            val adMobRequest = AdMobRequest(builder)
+            V7.a(
+                context,
+                this.application.getString(2131820822),
+                adMobRequest,
+                xo(this, application)
+            )
+        }
+    }
+}

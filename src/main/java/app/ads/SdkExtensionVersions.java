@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.os.Build;
+import android.os.ext.SdkExtensions;
+
+public abstract class SdkExtensionVersions {
+    /**
+     * Requires API 30 or higher, where SdkExtensions exists; otherwise the call fails.
+     */
+    public static int getAndroidSExtensionVersion() {
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
+    }
+
+    public static int getDevExtensionVersion() {
+        return SdkExtensions.getExtensionVersion(1000000);
+    }
+}

@@ -1,0 +1,131 @@
+package com.galrifen.fancy_fonts_keyboard;
+
+import common.ViewHelper;
+
+import app.ads.AdManager;
+import app.dispatch.BackClickListener;
+import app.dispatch.ClickDispatcher;
+import app.font.FontStyle;
+import app.ui2.StyleAdapter;
+
+import insets.InsetsCompatApi26;
+import insets.InsetsCompatApi30;
+import insets.InsetsCompatApi35;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import catalog.FontCatalog;
+
+import emoji.ArrowEmojiProvider;
+import emoji.CarEmojiProvider;
+import emoji.ChessEmojiProvider;
+import emoji.FaceEmojiProvider;
+import emoji.FoodEmojiProvider;
+import emoji.GestureEmojiProvider;
+import emoji.HeartEmojiProvider;
+import emoji.MiscEmojiProvider;
+import emoji.NatureEmojiProvider;
+import emoji.SportsEmojiProvider;
+import emoji.StarEmojiProvider;
+import emoji.SymbolEmojiProvider;
+
+import base.HostActivity;
+
+import compat.ModeFlags;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Screen listing only the emoji provider styles in a two-column grid. It loads an interstitial and
+ * a native ad when created.
+ */
+public class SignMojiActivity extends HostActivity{
+    public static final int DEFAULT_INDEX = 0;
+    public AdManager nativeAdManager;
+    public StyleAdapter adapter;
+    public RecyclerView recyclerView;
+
+    public ViewHelper adHelper;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_sign_moji);
+        AdManager.applyEdgeToEdge(this);
+
+        final Window window = getWindow();
+        final View view = getWindow().getDecorView();
+
+        // Every API branch sets light-on-dark bar icons, so the layout drawn behind the bars has
+        // to stay dark.
+        final ModeFlags wic;
+        if (Build.VERSION.SDK_INT >= 35)
+            wic = new InsetsCompatApi35(window, new ViewHelper(view), 1);
+        else if (Build.VERSION.SDK_INT >= 30)
+            wic = new InsetsCompatApi30(window, new ViewHelper(view), 1);
+        else if (Build.VERSION.SDK_INT >= 26)
+            wic = new InsetsCompatApi26(window, new ViewHelper(view), 0);
+        else
+            wic = new InsetsCompatApi30(window, new ViewHelper(view), 0);
+
+        wic.setLightStatusBars(Boolean.FALSE.booleanValue());
+        wic.setLightNavigationBars(Boolean.FALSE.booleanValue());
+        ImageView btnBack = findViewById(R.id.btn_back);
+        btnBack.setOnClickListener(new BackClickListener(this, 13));
+
+
+        adHelper = new ViewHelper(this);
+        recyclerView = findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        ClickDispatcher clickListener = new ClickDispatcher(this, 27);
+        adapter = new StyleAdapter(2);
+        StyleAdapter styleAdapter = adapter;
+        styleAdapter.fonts = new LinkedList(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.modernFonts : FontCatalog.legacyFonts));
+        // Shuffling happens before filtering, so the emoji styles that survive keep a random order
+        // that changes each time the screen is created.
+        Collections.shuffle(styleAdapter.fonts);
+        styleAdapter.listener = clickListener;
+        styleAdapter.helper = new ViewHelper(this);
+        // The loop iterates this separate copy while removing from the adapter's list. Removing
+        // from the list being iterated would throw ConcurrentModificationException.
+        List<FontStyle> fonts = Build.VERSION.SDK_INT >= 26 ? new LinkedList<>(Arrays.asList(FontCatalog.modernFonts)) : new LinkedList<>(Arrays.asList(FontCatalog.legacyFonts));
+        // Keep only the emoji provider styles in the adapter
+        for (FontStyle font : fonts) {
+            // Only instances of the twelve provider classes survive. remove(Object) drops the
+            // first equal entry. Example: twelve providers in the catalog give twelve cells, six
+            // rows of two.
+            if (!(font instanceof MiscEmojiProvider) && !(font instanceof FaceEmojiProvider) && !(font instanceof FoodEmojiProvider) && !(font instanceof NatureEmojiProvider) && !(font instanceof GestureEmojiProvider) && !(font instanceof SportsEmojiProvider) && !(font instanceof ArrowEmojiProvider) && !(font instanceof StarEmojiProvider) && !(font instanceof HeartEmojiProvider) && !(font instanceof SymbolEmojiProvider) && !(font instanceof CarEmojiProvider) && !(font instanceof ChessEmojiProvider)) {
+                ((LinkedList)styleAdapter.fonts).remove(font);
+            }
+        }
+        adapter = styleAdapter;
+        recyclerView.setAdapter(adapter);
+        nativeAdManager = AdManager.getInstance(this);
+        nativeAdManager.loadAdMobInterstitial(this);
+
+        nativeAdManager.loadAdMobNative(this, findViewById(R.id.google_native_ad), findViewById(R.id.google_ad_frame));
+
+
+
+    }
+    @Override
+    public final void onDestroy() {
+        // The ad manager is released before the superclass teardown runs.
+        nativeAdManager.destroy();
+        super.onDestroy();
+    }
+
+
+}

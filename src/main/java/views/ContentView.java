@@ -1,0 +1,9 @@
+package views;
+
+import viewsupport.ViewCallback;
+
+/**
+ * Adds nothing to ViewCallback; it exists only as a distinct type.
+ */
+public final class ContentView extends ViewCallback {
+}
