@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 
 import handlers.HandlerHolder;
 
-import analytics.AnalyticsClient;
-import analytics.SessionManager;
-import analytics.SessionStorage;
+import q3.AnalyticsClient;
+import q3.SessionManager;
+import q3.SessionStorage;
 
 import tasks.WrappedRunnable;
 
@@ -41,9 +41,9 @@ public final class DispatchExecutor implements Executor {
                 return;
             case 2:
                 // The storage is looked up again on every call, not cached.
-                SessionStorage sessionStorage = ((SessionManager) ((AnalyticsClient) this.target).manager).storage;
+                SessionStorage sessionStorage = ((SessionManager) ((AnalyticsClient) this.target).sessionManager).storage;
                 // This check runs on every execute, before submit.
-                SessionManager.checkInitialized(sessionStorage);
+                SessionManager.ensureLoaded(sessionStorage);
                 sessionStorage.submit(runnable);
                 return;
             default:

@@ -18,11 +18,10 @@ import app.admob.client.NativeRequestWrapper
 import app.admob.interstitial.InterstitialLoader
 import app.admob.util.ErrorLogger
 import app.admob.util.ExecutorHolder
-import app.callbacks.InitCallback
 import app.constraints.PagerHolder
 import app.dispatch.ActivityTask
 import app.dispatch.ViewDispatcher
-import app.host.HostActivity
+import base.HostActivity
 import app.nativeload.NativeLoadTask
 import app.viewcompat.ViewCompatLayout
 import app.waitdialog.PleaseWaitDialog
@@ -71,11 +70,11 @@ import com.yandex.mobile.ads.rewarded.RewardedAdLoader
 class AdManager(context: Context) {
 
     // AdMob native ad
-    var nativeAd: Xb? = null
+    @JvmField var nativeAd: Xb? = null
 
     // Yandex specific loaders and ads
-    var interstitialAd: InterstitialAd? = null
-    var rewardedAd: RewardedAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var rewardedAd: RewardedAd? = null
     var interstitialLoader: InterstitialAdLoader? = null
     var rewardedLoader: RewardedAdLoader? = null
 
@@ -278,14 +277,14 @@ class AdManager(context: Context) {
         // Dismiss dialog if any
         dismissProgressDialog()
 
+        clearYandexInterstitial()
+        clearYandexRewarded()
+
         // Clear all ad references
         nativeAd = null
         interstitialAd = null
         rewardedAd = null
         adMobBanner = null
-
-        clearYandexInterstitial()
-        clearYandexRewarded()
 
         Log.d("AdManager", "✓ AdManager destroyed successfully")
     }
@@ -496,7 +495,7 @@ class AdManager(context: Context) {
     fun loadYandexInterstitial(activity: Activity) {
         Log.d("AdManager", "→ [INT] Loading Yandex Interstitial...")
         try {
-            com.yandex.mobile.ads.common.MobileAds.initialize(activity, InitCallback(29))
+            com.yandex.mobile.ads.common.MobileAds.initialize(activity, CallbackDispatcher(29))
             if (interstitialLoader == null) {
                 interstitialLoader = InterstitialAdLoader(activity)
             }

@@ -1,11 +1,11 @@
 package app.ads;
 
-import admob.AdFailure;
-import admob.AppOpenAdCallbackBase;
+import adsapi.AdMobError;
+import adsapi.AppOpenAdCallbackBase;
 
 import android.util.Log;
 
-import ui.HostActivity;
+import base.HostActivity;
 
 /**
  * On a show failure this falls back to a Yandex interstitial for the same host activity.
@@ -22,7 +22,7 @@ public final class AdMobInterstitialListener extends AppOpenAdCallbackBase {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissed() {
         Log.d("AdManager", "✓ [INT] AdMob Interstitial dismissed");
         AdManager adManager = this.manager;
         // Drops the manager's ad reference before closing the progress dialog.
@@ -31,7 +31,7 @@ public final class AdMobInterstitialListener extends AppOpenAdCallbackBase {
     }
 
     @Override
-    public final void onFailedToShow(AdFailure adError) {
+    public final void onAdFailedToShow(AdMobError adError) {
         Log.e("AdManager", "✗ [INT] AdMob failed to show: " + (String) adError.message);
         AdManager adManager = this.manager;
         adManager.nativeAd = null;
@@ -39,7 +39,7 @@ public final class AdMobInterstitialListener extends AppOpenAdCallbackBase {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowed() {
         Log.d("AdManager", "✓ [INT] AdMob Interstitial shown successfully");
     }
 }

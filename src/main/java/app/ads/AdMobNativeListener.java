@@ -1,14 +1,14 @@
 package app.ads;
 
 import admob.AdLoadListenerBase;
-import admob.LoadFailure;
+import adsapi.AdLoadError;
 
 import android.util.Log;
 import android.view.ViewGroup;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import ui.HostActivity;
+import base.HostActivity;
 
 public final class AdMobNativeListener extends AdLoadListenerBase {
     public final AdManager manager;
@@ -27,7 +27,7 @@ public final class AdMobNativeListener extends AdLoadListenerBase {
     }
 
     @Override
-    public final void onFailedToLoad(LoadFailure loadAdError) {
+    public final void onFailedToLoad(AdLoadError loadAdError) {
         Log.e("AdManager", "✗ [NATIVE] AdMob failed: " + (String) loadAdError.message);
         TemplateView templateView2 = this.templateView;
         templateView2.setVisibility(8);

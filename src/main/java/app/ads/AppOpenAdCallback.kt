@@ -1,7 +1,7 @@
 package app.ads
 
-import app.admob.AppOpenAdCallbackBase
-import app.admob.AdMobError
+import adsapi.AppOpenAdCallbackBase
+import adsapi.AdMobError
 import app.showcallback.AdMobCallback
 
 import android.app.Activity

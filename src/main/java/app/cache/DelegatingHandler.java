@@ -118,7 +118,7 @@ import u3.Task2;
 import Y4.JsonFactory;
 import Y4.OutputModeSwitch;
 import c1.CrashContext;
-import J2.ErrorLogger;
+import app.admob.util.ErrorLogger;
 
 public final class DelegatingHandler implements StreamSource, InsetsListener, Decoder, ReadableStream, QC, AdLoadCallback, ResultCallback, Destination, AppOpenAdLoadListener, AdListener, org.chromium.net.c_2, EventTracker {
     public Object delegate;

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import executors.TaskExecutor;
 
-import receivers.DispatchingReceiver;
+import receivers.StateReceiver;
 
 import worklog.WorkLogger;
 
@@ -20,7 +20,7 @@ public abstract class BroadcastConstraintTracker extends ConstraintTracker {
      * One receiver instance is kept, so stopTracking unregisters exactly the object that
      * startTracking registered.
      */
-    public final DispatchingReceiver receiver = new DispatchingReceiver(this, 2);
+    public final StateReceiver receiver = new StateReceiver(this, 2);
 
     public BroadcastConstraintTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
@@ -29,7 +29,7 @@ public abstract class BroadcastConstraintTracker extends ConstraintTracker {
     @Override // app.constraints.ConstraintTracker
     public final void startTracking() {
         WorkLogger.get().debug(TAG2, getClass().getSimpleName().concat(": registering receiver"), new Throwable[0]);
-        DispatchingReceiver receiver = this.receiver;
+        StateReceiver receiver = this.receiver;
         IntentFilter intentFilter = getIntentFilter();
         // appContext is the application context, so the registration is not tied to an activity's
         // lifetime.

@@ -1,6 +1,6 @@
 package app.font;
 
-import texthelpers.CacheFormat;
+import text.TextHelpers;
 
 /**
  * Maps the Latin alphabet to one of several decorative Unicode alphabets, picked by index.
@@ -52,34 +52,34 @@ public final class AlphabetStyle implements FontStyle {
   }
 
   /**
-   * Every branch passes the same arguments, including this instance, to CacheFormat.formatGlyph,
+   * Every branch passes the same arguments, including this instance, to TextHelpers.styledGlyph,
    * so the style affects the result only through what that call reads back from this object.
    */
   @Override
   public final CharSequence getGlyph (int codePoint, boolean lowercase) {
     switch (style) {
       case 0:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 1:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 2:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 3:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 4:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 5:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 6:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 7:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 8:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       case 9:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
       default:
-        return CacheFormat.formatGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, codePoint, lowercase);
     }
   }
 
@@ -128,7 +128,7 @@ public final class AlphabetStyle implements FontStyle {
       case 1:
         return "\u00a3\u00d6\u00f1\u2020";
       case 2:
-        return "\u300eF\u300f\u300eN\u300f\u300eO\u300f\u300eT\u300f";
+        return "\u300eF\u300f\u300eO\u300f\u300eN\u300f\u300eT\u300f";
       case 3:
         return "\uff26\uff2f\uff2e\uff34";
       case 4:

@@ -1,6 +1,6 @@
 package app.font;
 
-import app.glyph.GlyphMapper;
+import text.TextHelpers;
 
 /**
  * One style class covering eleven glyph sets, selected by variant: 0 to 9 each pick their own set,
@@ -351,7 +351,7 @@ public final class FontStyle2 implements FontStyle {
     }
 
     /**
-     * Hands the glyph lookup to GlyphMapper instead of indexing the arrays directly.
+     * Hands the glyph lookup to TextHelpers instead of indexing the arrays directly.
      */
     @Override
     public final CharSequence getGlyph(int index, boolean lowercase) {
@@ -359,13 +359,13 @@ public final class FontStyle2 implements FontStyle {
         // variant. Passing this hands the mapper the whole style, including its variant. index and
         // lowercase are passed on unchanged, and no range check is done here.
         return
-                variant == 0 ? GlyphMapper.glyphFor(this, index, lowercase) :
-                variant == 1 ? GlyphMapper.glyphFor(this, index, lowercase) :
-                variant == 2 ? GlyphMapper.glyphFor(this, index, lowercase) : variant == 5 ? GlyphMapper.glyphFor(this, index, lowercase) :
-                variant == 3 ? GlyphMapper.glyphFor(this, index, lowercase) : variant == 6 ? GlyphMapper.glyphFor(this, index, lowercase) :
-                variant == 4 ? GlyphMapper.glyphFor(this, index, lowercase) : variant == 7 ? GlyphMapper.glyphFor(this, index, lowercase) :
-                variant == 8 ? GlyphMapper.glyphFor(this, index, lowercase) : variant == 9 ? GlyphMapper.glyphFor(this, index, lowercase) :
-                GlyphMapper.glyphFor(this, index, lowercase);
+                variant == 0 ? TextHelpers.styledGlyph(this, index, lowercase) :
+                variant == 1 ? TextHelpers.styledGlyph(this, index, lowercase) :
+                variant == 2 ? TextHelpers.styledGlyph(this, index, lowercase) : variant == 5 ? TextHelpers.styledGlyph(this, index, lowercase) :
+                variant == 3 ? TextHelpers.styledGlyph(this, index, lowercase) : variant == 6 ? TextHelpers.styledGlyph(this, index, lowercase) :
+                variant == 4 ? TextHelpers.styledGlyph(this, index, lowercase) : variant == 7 ? TextHelpers.styledGlyph(this, index, lowercase) :
+                variant == 8 ? TextHelpers.styledGlyph(this, index, lowercase) : variant == 9 ? TextHelpers.styledGlyph(this, index, lowercase) :
+                TextHelpers.styledGlyph(this, index, lowercase);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.font;
 
-import TextHelpers.CacheFormat;
+import text.TextHelpers;
 
 /**
  * Selects one of ten fixed glyph sets by style. Any value outside 0..9, negatives included, falls
@@ -136,7 +136,7 @@ public final class FontVariant implements FontStyle
 	@Override
 	public final CharSequence getGlyph(int index, boolean lowercase)
 	{
-		return CacheFormat.resolveGlyph(this, index, lowercase);
+		return TextHelpers.styledGlyph(this, index, lowercase);
 	}
 
 	/**
@@ -292,7 +292,7 @@ public final class FontVariant implements FontStyle
 			case 8:
 				return "\ud835\udd71\ud835\udd94\ud835\udd93\ud835\udd99";
 			case 9:
-				return "\ud83c\udd35\ud83c\udd3d\ud83c\udd3e\ud83c\udd43";
+				return "\ud83c\udd35\ud83c\udd3e\ud83c\udd3d\ud83c\udd43";
 			default:
 				return "\u24bb\u24c4\u24c3\u24c9";
 		}

@@ -5,7 +5,7 @@ import adsapi.AppOpenAdCallbackBase;
 
 import adschecks.ThreadChecks;
 
-import adslog.ErrorLogger;
+import app.admob.util.ErrorLogger;
 
 import adsmediation.InterstitialListener;
 
@@ -72,7 +72,7 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
                 } catch (RemoteException exc) {
                     // A remote failure is logged and dropped, so the event still returns normally
                     // to the caller.
-                    ErrorLogger.warn("#007 Could not call remote method.", exc);
+                    ErrorLogger.logWarning("#007 Could not call remote method.", exc);
                 }
                 break;
             case 2:
@@ -117,7 +117,7 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
                     Gc adListener = (Gc) nHandler.c;
                     ((Gc) adListener).d();
                 } catch (RemoteException exc) {
-                    ErrorLogger.warn("#007 Could not call remote method.", exc);
+                    ErrorLogger.logWarning("#007 Could not call remote method.", exc);
                 }
                 break;
             case 2:

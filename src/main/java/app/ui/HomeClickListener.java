@@ -13,6 +13,7 @@ import com.galrifen.fancy_fonts_keyboard.HowToUseActivity;
 import com.galrifen.fancy_fonts_keyboard.SettingsActivity;
 import com.galrifen.fancy_fonts_keyboard.SignMojiActivity;
 import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
+import com.galrifen.fancy_fonts_keyboard.R;
 
 /**
  * One listener serves several home buttons, and kind picks the action. Kinds 0 to 5 have their own
@@ -46,13 +47,13 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 } catch (ActivityNotFoundException unused) {
                     // Devices without an input method settings screen get a message here instead
                     // of a crash.
-                    Toast.makeText(homeActivity.getApplicationContext(), "Error: Your device does not support 3rd-party keyboards. ${getString(R.string.app_name)} can not be added.", 1).show();
+                    Toast.makeText(homeActivity.getApplicationContext(), "Error: Your device does not support 3rd-party keyboards. " + homeActivity.getString(R.string.app_name) + " can not be added.", 1).show();
                     return;
                 }
             case 1:
                 // Registered before the picker opens, so a keyboard change made in it reaches
                 // HomeActivity's receiver.
-                homeActivity.registerReceiver(homeActivity.inputMethodChangedReceiver, new IntentFilter("android.intent.action.INPUT_METHOD_CHANGED"));
+                homeActivity.registerReceiver(homeActivity.keyboardReceiver, new IntentFilter("android.intent.action.INPUT_METHOD_CHANGED"));
                 Object systemService = homeActivity.getSystemService("input_method");
                 // Without the input method service, no picker is shown and the click does nothing
                 // more.

@@ -15,7 +15,7 @@ import app.ads.PreferenceManager2;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Fp;
 
-import host.HostActivity;
+import base.HostActivity;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
             case 0: {
                 ImageViewHolder h = (ImageViewHolder) holder;
                 HostActivity ctx = this.glideContext;
-                RequestManager g = com.bumptech.glide.b_2.b(ctx).b(ctx);
+                RequestManager g = com.bumptech.glide.Glide.b(ctx).c(ctx);
                 String dir = this.folder;
                 ArrayList names = this.assetNames;
                 g.load(Uri.parse(new StringBuilder("file:///android_asset/").append(dir).append("/").append((String) names.get(position)).toString())).into(h.preview);
@@ -78,7 +78,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
             default: {
                 AssetViewHolder ah = (AssetViewHolder) holder;
                 HostActivity ctx = this.glideContext;
-                RequestManager g = com.bumptech.glide.b_2.b(ctx).b(ctx);
+                RequestManager g = com.bumptech.glide.Glide.b(ctx).c(ctx);
                 String dir = this.folder;
                 ArrayList names = this.assetNames;
                 g.load(Uri.parse(new StringBuilder("file:///android_asset/").append(dir).append("/").append((String) names.get(position)).toString())).into(ah.preview);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ads.AdManager;
 import base.BaseFragment;
-import dispatch.ActivityRef;
+import dispatch.ClickDispatcher;
 import app.font.FontStyle;
 import fragments.ActionClickListener;
 import fragments.DialogClickListener;
@@ -59,10 +59,10 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 StyleAdapter fontAdapter = (StyleAdapter) adapter;
-                ActivityRef activityRef = (ActivityRef) fontAdapter.context;
+                ClickDispatcher activityRef = (ClickDispatcher) fontAdapter.context;
                 String fontClassName = (((LinkedList<FontStyle>) fontAdapter.fonts).get(position)).getClass().getCanonicalName();
                 fontActivity = (FancyFontActivity) activityRef.activity;
-                ((SharedPreferences) fontActivity.prefsHolder.prefs).edit().putBoolean("font_" + fontClassName, true).apply();
+                ((SharedPreferences) fontActivity.helper.prefs).edit().putBoolean("font_" + fontClassName, true).apply();
                 // Rebinds every row of the activity's font adapter so the new flag shows.
                 fontActivity.fontAdapter.notifyItemRangeChanged(0, ((LinkedList) fontActivity.fontAdapter.fonts).size());
 
@@ -144,7 +144,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 StyleAdapter emojiAdapter = (StyleAdapter) adapter;
-                ActivityRef refb = (ActivityRef) emojiAdapter.context;
+                ClickDispatcher refb = (ClickDispatcher) emojiAdapter.context;
                 // Same unlock flow as action 0, but for SignMojiActivity, whose whole adapter is
                 // refreshed.
                 String glyphClass = (((LinkedList<FontStyle>) emojiAdapter.fonts).get(position)).getClass().getCanonicalName();

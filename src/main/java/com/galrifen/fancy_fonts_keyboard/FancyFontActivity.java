@@ -2,7 +2,6 @@ package com.galrifen.fancy_fonts_keyboard;
 
 import support.ViewHelper;
 
-import dispatch.ActionDispatcher;
 import dispatch.ClickDispatcher;
 
 import insets.InsetsControllerImpl;
@@ -29,11 +28,11 @@ import catalog.FontCatalog;
 
 import emoji.HeartEmojiProvider;
 import emoji.ChessEmojiProvider;
-import emoji.ObjectEmojiProvider;
+import emoji.FaceEmojiProvider;
 import emoji.NatureEmojiProvider;
 import emoji.FoodEmojiProvider;
 import emoji.GestureEmojiProvider;
-import emoji.TravelEmojiProvider;
+import emoji.CarEmojiProvider;
 import emoji.ArrowEmojiProvider;
 import emoji.MiscEmojiProvider;
 import emoji.StarEmojiProvider;
@@ -94,54 +93,54 @@ public class FancyFontActivity extends HostActivity {
         this.recyclerView = recyclerView;
         // Two styles per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ActionDispatcher styleListener = new ActionDispatcher(this, 25);
+        ClickDispatcher styleListener = new ClickDispatcher(this, 25);
         StyleAdapter adapter = new StyleAdapter(1);
         // API 26 and above use FontCatalog.styles, and older devices get legacyStyles. The list is
         // rebuilt on every onCreate, so the shuffle gives a new order on each launch.
         LinkedList<FontStyle> items = new LinkedList<>(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.styles : FontCatalog.legacyStyles));
-        adapter.items = items;
+        adapter.fonts = items;
         Collections.shuffle(items);
-        adapter.listener = styleListener;
-        adapter.helper = new ViewHelper(this);
+        adapter.context = styleListener;
+        adapter.themes = new ViewHelper(this);
         // Emoji styles are not shown in the fancy font list
         Iterator<FontStyle> it = new LinkedList<>(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.styles : FontCatalog.legacyStyles)).iterator();
         while (it.hasNext()) {
             FontStyle fontStyle = it.next();
             if (fontStyle instanceof MiscEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof StarEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof ChessEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof NatureEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof FoodEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
-            if (fontStyle instanceof TravelEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+            if (fontStyle instanceof CarEmojiProvider) {
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof GestureEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof SportsEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof ArrowEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof HeartEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
             if (fontStyle instanceof SymbolEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
-            if (fontStyle instanceof ObjectEmojiProvider) {
-                ((LinkedList) adapter.items).remove(fontStyle);
+            if (fontStyle instanceof FaceEmojiProvider) {
+                ((LinkedList) adapter.fonts).remove(fontStyle);
             }
         }
         // The adapter is attached only after the emoji entries are gone, so the grid never shows

@@ -2,7 +2,7 @@ package com.galrifen.fancy_fonts_keyboard;
 
 import support.ViewHelper;
 
-import dispatch.ActionDispatcher;
+import dispatch.ClickDispatcher;
 
 import receivers.StateReceiver;
 
@@ -62,7 +62,7 @@ public class HomeActivity extends HostActivity {
     public CarouselView carouselView;
 
     public final int[] carouselImages = new int[]{R.drawable.banner1, R.drawable.banner2, R.drawable.banner3, R.drawable.banner4};
-    public final ActionDispatcher imageListener = new ActionDispatcher(this, 26);
+    public final ClickDispatcher imageListener = new ClickDispatcher(this, 26);
 
     public final StateReceiver keyboardReceiver = new StateReceiver(this, 3);
 

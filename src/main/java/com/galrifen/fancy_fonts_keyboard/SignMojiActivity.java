@@ -1,16 +1,15 @@
 package com.galrifen.fancy_fonts_keyboard;
 
-import common.ViewHelper;
+import support.ViewHelper;
 
 import app.ads.AdManager;
-import app.dispatch.BackClickListener;
-import app.dispatch.ClickDispatcher;
+import dispatch.ClickDispatcher;
 import app.font.FontStyle;
 import app.ui2.StyleAdapter;
 
-import insets.InsetsCompatApi26;
-import insets.InsetsCompatApi30;
-import insets.InsetsCompatApi35;
+import insets.InsetsControllerImpl26;
+import insets.InsetsControllerImpl;
+import insets.InsetsControllerImpl35;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -38,7 +37,7 @@ import emoji.SymbolEmojiProvider;
 
 import base.HostActivity;
 
-import compat.ModeFlags;
+import compat.BarAppearance;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -70,37 +69,37 @@ public class SignMojiActivity extends HostActivity{
 
         // Every API branch sets light-on-dark bar icons, so the layout drawn behind the bars has
         // to stay dark.
-        final ModeFlags wic;
+        final BarAppearance wic;
         if (Build.VERSION.SDK_INT >= 35)
-            wic = new InsetsCompatApi35(window, new ViewHelper(view), 1);
+            wic = new InsetsControllerImpl35(window, new ViewHelper(view), 1);
         else if (Build.VERSION.SDK_INT >= 30)
-            wic = new InsetsCompatApi30(window, new ViewHelper(view), 1);
+            wic = new InsetsControllerImpl(window, new ViewHelper(view), 1);
         else if (Build.VERSION.SDK_INT >= 26)
-            wic = new InsetsCompatApi26(window, new ViewHelper(view), 0);
+            wic = new InsetsControllerImpl26(window, new ViewHelper(view), 0);
         else
-            wic = new InsetsCompatApi30(window, new ViewHelper(view), 0);
+            wic = new InsetsControllerImpl(window, new ViewHelper(view), 0);
 
         wic.setLightStatusBars(Boolean.FALSE.booleanValue());
         wic.setLightNavigationBars(Boolean.FALSE.booleanValue());
         ImageView btnBack = findViewById(R.id.btn_back);
-        btnBack.setOnClickListener(new BackClickListener(this, 13));
+        btnBack.setOnClickListener(new ClickDispatcher(this, 13));
 
 
         adHelper = new ViewHelper(this);
         recyclerView = findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         ClickDispatcher clickListener = new ClickDispatcher(this, 27);
         adapter = new StyleAdapter(2);
         StyleAdapter styleAdapter = adapter;
-        styleAdapter.fonts = new LinkedList(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.modernFonts : FontCatalog.legacyFonts));
+        styleAdapter.fonts = new LinkedList(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.styles : FontCatalog.legacyStyles));
         // Shuffling happens before filtering, so the emoji styles that survive keep a random order
         // that changes each time the screen is created.
-        Collections.shuffle(styleAdapter.fonts);
-        styleAdapter.listener = clickListener;
-        styleAdapter.helper = new ViewHelper(this);
+        Collections.shuffle((List) styleAdapter.fonts);
+        styleAdapter.context = clickListener;
+        styleAdapter.themes = new ViewHelper(this);
         // The loop iterates this separate copy while removing from the adapter's list. Removing
         // from the list being iterated would throw ConcurrentModificationException.
-        List<FontStyle> fonts = Build.VERSION.SDK_INT >= 26 ? new LinkedList<>(Arrays.asList(FontCatalog.modernFonts)) : new LinkedList<>(Arrays.asList(FontCatalog.legacyFonts));
+        List<FontStyle> fonts = Build.VERSION.SDK_INT >= 26 ? new LinkedList<>(Arrays.asList(FontCatalog.styles)) : new LinkedList<>(Arrays.asList(FontCatalog.legacyStyles));
         // Keep only the emoji provider styles in the adapter
         for (FontStyle font : fonts) {
             // Only instances of the twelve provider classes survive. remove(Object) drops the

@@ -2,7 +2,7 @@ package com.galrifen.fancy_fonts_keyboard;
 
 import common.AppOpenLoadListener;
 
-import requests.AdMobRequest;
+import app.admob.AdMobRequest;
 
 import app.cache.AppOpenEventListener;
 import app.cache.DelegatingHandler;

@@ -1,0 +1,51 @@
+package app.cache;
+
+import android.util.Log;
+
+import com.galrifen.fancy_fonts_keyboard.SplashActivity;
+import com.yandex.mobile.ads.appopenad.AppOpenAdEventListener;
+import com.yandex.mobile.ads.common.AdError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+/**
+ * Event listener of a Yandex app open ad shown on the splash (kind 15). Dismissal or a failed show
+ * goes home.
+ */
+public final class AppOpenEventListener implements AppOpenAdEventListener {
+    public final SplashActivity activity;
+    public final int kind;
+
+    public AppOpenEventListener(SplashActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAdShown() {
+        Log.d("SplashActivity", "\u2713 [YANDEX OPEN] Ad shown");
+        this.activity.cancelTimeout();
+    }
+
+    @Override
+    public void onAdFailedToShow(AdError adError) {
+        Log.e("SplashActivity", "\u2717 [YANDEX OPEN] Failed to show: " + adError.getDescription());
+        this.activity.navigateToHome();
+    }
+
+    @Override
+    public void onAdDismissed() {
+        Log.d("SplashActivity", "\u2713 [YANDEX OPEN] Ad dismissed");
+        SplashActivity splashActivity = this.activity;
+        splashActivity.cancelTimeout();
+        splashActivity.yandexAppOpenAd = null;
+        splashActivity.navigateToHome();
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdImpression(ImpressionData impressionData) {
+    }
+}

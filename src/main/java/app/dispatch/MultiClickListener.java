@@ -1,0 +1,35 @@
+package app.dispatch;
+
+import android.view.View;
+
+import ads.ThemeItem;
+import app.ads.PreferenceManager2;
+import app.ui2.StyleAdapter;
+
+import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
+
+/**
+ * Kind 4: a tap on a colour theme saves its name as "THEME" and rebinds the grids so the mark
+ * moves.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final StyleAdapter adapter;
+    public final ThemeItem theme;
+
+    public MultiClickListener(int kind, StyleAdapter adapter, ThemeItem theme) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.theme = theme;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PreferenceManager2.getInstance().prefs.edit().putString("THEME", theme.themeName).apply();
+        adapter.notifyDataSetChanged();
+        // An image theme marked before loses its mark.
+        if (adapter.context instanceof ThemesActivity) {
+            ((ThemesActivity) adapter.context).refreshThemes();
+        }
+    }
+}

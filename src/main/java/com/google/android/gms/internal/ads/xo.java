@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.ads;
+
+import adsapi.AdLoadError;
+
+import adsload.AppOpenLoadCallback;
+
+import android.util.Log;
+
+import app.ads.AppOpenAdManager;
+
+import com.galrifen.fancy_fonts_keyboard.util.MyApplication;
+
+import java.util.Date;
+
+/**
+ * Load callback of the app-wide AdMob app-open ad (the app's own class, in an SDK package).
+ * Both outcomes clear isLoading, so a later loadAd() can request again.
+ */
+public final class xo extends AppOpenLoadCallback {
+    public final AppOpenAdManager manager;
+
+    public final MyApplication application;
+
+    public xo(AppOpenAdManager appOpenAdManager, MyApplication myApplication) {
+        this.manager = appOpenAdManager;
+        this.application = myApplication;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        Log.d("AppOpenAdManager", "App open ad loaded.");
+        AppOpenAdManager appOpenAdManager = this.manager;
+        appOpenAdManager.setAppOpenAd((V7) loadedAd);
+        appOpenAdManager.setLoading(false);
+        // Start of the 4-hour window that isAdAvailable() checks.
+        appOpenAdManager.setLoadTime(new Date().getTime());
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError adError) {
+        this.manager.setLoading(false);
+        Log.d("AppOpenAdManager", "App open ad failed to load: " + adError.message);
+    }
+}

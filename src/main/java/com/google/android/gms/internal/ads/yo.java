@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.ads;
+
+import adsapi.AdLoadError;
+
+import adsload.AppOpenLoadCallback;
+
+import android.util.Log;
+
+import app.ads.AdManager;
+import app.ads.AdMobInterstitialListener;
+
+import base.HostActivity;
+
+/**
+ * Load callback of the AdMob interstitial (the app's own class, in an SDK package). A loaded ad is
+ * shown at once; a failed load or show moves on to the Yandex interstitial. The wait dialog is
+ * left to AdMobInterstitialListener.
+ */
+public final class yo extends AppOpenLoadCallback {
+    public final AdManager manager;
+
+    public final HostActivity activity;
+
+    public yo(AdManager adManager, HostActivity hostActivity) {
+        this.manager = adManager;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        Log.d("AdManager", "✓ [INT] AdMob Interstitial loaded successfully");
+        AdManager adManager = this.manager;
+        Xb interstitial = (Xb) loadedAd;
+        adManager.nativeAd = interstitial;
+        interstitial.c.b = new AdMobInterstitialListener(adManager, this.activity);
+        try {
+            interstitial.b(this.activity);
+        } catch (Exception e) {
+            Log.e("AdManager", "✗ [INT] AdMob Exception: " + e.getMessage());
+            adManager.nativeAd = null;
+            adManager.loadYandexInterstitial(this.activity);
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError adError) {
+        Log.e("AdManager", "✗ [INT] AdMob failed: " + adError.message);
+        this.manager.loadYandexInterstitial(this.activity);
+    }
+}

@@ -1,0 +1,41 @@
+package fragments;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.ads.AdManager;
+import app.ads.PreferenceManager2;
+import base.BaseFragment;
+
+import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
+
+/**
+ * Apply button of the image-theme preview dialog (kind 2): saves the asset URL as "THEME", closes
+ * the dialog and rebinds the grids so the mark moves.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final BaseFragment fragment;
+    public final String assetUrl;
+    public final AdManager adManager;
+    public final AlertDialog dialog;
+    public final int kind;
+
+    public ActionClickListener(BaseFragment fragment, String assetUrl, AdManager adManager, AlertDialog dialog, int kind) {
+        this.fragment = fragment;
+        this.assetUrl = assetUrl;
+        this.adManager = adManager;
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PreferenceManager2.getInstance().prefs.edit().putString("THEME", assetUrl).apply();
+        dialog.dismiss();
+        ((PreviewFragment) fragment).adapter.notifyDataSetChanged();
+        // The screen's other grids lose their mark.
+        if (fragment.hostActivity instanceof ThemesActivity) {
+            ((ThemesActivity) fragment.hostActivity).refreshThemes();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package support;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import prefs.PrefsHolder;
+
+/**
+ * Built from a View: the keyboard-controller helper of the bar-appearance controllers.
+ * Built from a Context: the unlock-flag store, the default prefs the splash writes.
+ */
+public class ViewHelper extends PrefsHolder {
+    public View view;
+
+    public ViewHelper(View view) {
+        this.view = view;
+    }
+
+    public ViewHelper(Context context) {
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a kind-switched kotlinx.coroutines collector wrapper (shrunk name W6.FlowMapper): hands each value downstream.
+package W6;
+
+import y6.Continuation;
+
+public final class FlowMapper implements FlowCollector {
+    public final FlowCollector collector;
+    public final int kind;
+
+    public FlowMapper(FlowCollector collector, int kind) {
+        this.collector = collector;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+}

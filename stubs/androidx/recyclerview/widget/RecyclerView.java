@@ -1,0 +1,226 @@
+// Stand-in for AndroidX RecyclerView: one holder per item, created and bound at once; the item views are the
+// children in item order, laid out in rows of the layout manager's span count; drag scrolls vertically.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public class RecyclerView extends ViewGroup {
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private int contentHeight;
+    private float lastY;
+    private boolean dragging;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        layoutManager = layout;
+        requestLayout();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.recyclerView = null;
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.recyclerView = this;
+        }
+        rebuild();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    // Drops every holder and creates and binds one per item again.
+    void rebuild() {
+        removeAllViews();
+        holders.clear();
+        if (adapter != null) {
+            int count = adapter.getItemCount();
+            for (int i = 0; i < count; i++) {
+                ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+                holder.itemViewType = adapter.getItemViewType(i);
+                adapter.onBindViewHolder(holder, i);
+                holders.add(holder);
+                addView(holder.itemView);
+            }
+        }
+        requestLayout();
+    }
+
+    // Rebinds the holders in the range; a changed count or view type falls back to a rebuild.
+    void rebind(int start, int count) {
+        if (adapter.getItemCount() != holders.size()) {
+            rebuild();
+            return;
+        }
+        for (int i = start; i < start + count && i < holders.size(); i++) {
+            ViewHolder holder = holders.get(i);
+            if (holder.itemViewType != adapter.getItemViewType(i)) {
+                rebuild();
+                return;
+            }
+            adapter.onBindViewHolder(holder, i);
+        }
+        requestLayout();
+    }
+
+    private int spanCount() {
+        return layoutManager == null ? 1 : layoutManager.getSpanCount();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int span = spanCount();
+        int column = (width - getPaddingLeft() - getPaddingRight()) / span;
+        int height = 0;
+        int rowHeight = 0;
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int childWidth = Math.max(0, column - lp.leftMargin - lp.rightMargin);
+            int childHeightSpec = lp.height >= 0
+                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
+                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            child.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), childHeightSpec);
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+            if (i % span == span - 1 || i == count - 1) {
+                height += rowHeight;
+                rowHeight = 0;
+            }
+        }
+        contentHeight = height + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(width, resolveSize(contentHeight, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int span = spanCount();
+        int column = (r - l - getPaddingLeft() - getPaddingRight()) / span;
+        int top = getPaddingTop();
+        int rowHeight = 0;
+        int count = getChildCount();
+        for (int i = 0; i < count; i++) {
+            View child = getChildAt(i);
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int left = getPaddingLeft() + (i % span) * column + lp.leftMargin;
+            child.layout(left, top + lp.topMargin, left + child.getMeasuredWidth(),
+                    top + lp.topMargin + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+            if (i % span == span - 1 || i == count - 1) {
+                top += rowHeight;
+                rowHeight = 0;
+            }
+        }
+        scrollTo(0, Math.max(0, Math.min(getScrollY(), contentHeight - (b - t))));
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(ev.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+            lastY = ev.getY();
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int max = Math.max(0, contentHeight - getHeight());
+            int y = Math.max(0, Math.min(max, getScrollY() + (int) (lastY - ev.getY())));
+            scrollTo(0, y);
+            lastY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = ev.getY();
+        }
+        return true;
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.rebuild();
+            }
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            if (recyclerView != null) {
+                recyclerView.rebind(positionStart, itemCount);
+            }
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int itemViewType;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    public abstract static class LayoutManager {
+        int getSpanCount() {
+            return 1;
+        }
+    }
+}

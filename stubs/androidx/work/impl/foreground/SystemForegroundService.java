@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's SystemForegroundService: a plain Service to run in the foreground.
+package androidx.work.impl.foreground;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class SystemForegroundService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' AdLoader.Builder client task (zzaq): resolves to a loader builder session.
+package app.admob.client;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zc;
+
+public final class NativeAdLoaderBuilder {
+    public final AdMobClientApi sdk;
+    public final Context context;
+    public final String adUnitId;
+    public final zc adapterCreator;
+
+    public NativeAdLoaderBuilder(AdMobClientApi sdk, Context context, String adUnitId, zc adapterCreator) {
+        this.sdk = sdk;
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
+    }
+
+    public Object resolve(Context context, boolean remoteOnly) {
+        return new NativeAdLoaderSession(context, adUnitId);
+    }
+}

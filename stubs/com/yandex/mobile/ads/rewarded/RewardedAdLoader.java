@@ -1,0 +1,36 @@
+// Stand-in for Yandex Mobile Ads' RewardedAdLoader: a load reports "no fill" (or a new ad under MobileAds.testFill) on the main looper.
+package com.yandex.mobile.ads.rewarded;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yandex.mobile.ads.common.AdRequestConfiguration;
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.MobileAds;
+
+public class RewardedAdLoader {
+
+    private RewardedAdLoadListener listener;
+
+    public RewardedAdLoader(Context context) {
+    }
+
+    public void setAdLoadListener(RewardedAdLoadListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequestConfiguration configuration) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // A listener removed before delivery gets nothing.
+            if (listener == null) {
+                return;
+            }
+            if (MobileAds.testFill) {
+                listener.onAdLoaded(new RewardedAd());
+            } else {
+                listener.onAdFailedToLoad(new AdRequestError(AdRequestError.Code.NO_FILL, "no fill"));
+            }
+        });
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AppMetrica's shrunk el: the value made from an E0_2.
+package io.appmetrica.analytics.impl;
+
+public class el {
+
+    public final E0_2 source;
+
+    public el(E0_2 source) {
+        this.source = source;
+    }
+}

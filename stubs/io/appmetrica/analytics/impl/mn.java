@@ -1,0 +1,6 @@
+// Stand-in for AppMetrica's shrunk mn: a test on a throwable.
+package io.appmetrica.analytics.impl;
+
+public interface mn {
+    boolean a(Throwable th);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a DataTransport store callback (type only).
+package store;
+
+public interface StoreCallback {
+}

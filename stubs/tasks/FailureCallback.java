@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' OnFailureListener.
+package tasks;
+
+public interface FailureCallback {
+    void onFailure(Exception e);
+}
