@@ -4,7 +4,7 @@ package coroutines;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ContinuationBase extends ContinuationImpl implements y6.Continuation {
-    public ContinuationBase(ContinuationBase completion) {
+    public ContinuationBase(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 }

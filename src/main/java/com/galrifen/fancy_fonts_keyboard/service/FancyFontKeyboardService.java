@@ -20,6 +20,7 @@ import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.BreakIterator;
 import java.util.ArrayDeque;
 
 /**
@@ -154,7 +155,7 @@ public class FancyFontKeyboardService extends InputMethodService implements Keyb
 
     /**
      * Removes the last glyph: the text committed last when it is still before the cursor, else
-     * one code point.
+     * one character (an emoji with its selector stays whole).
      */
     public void deleteLast(InputConnection ic) {
         String last = committed.poll();
@@ -166,9 +167,11 @@ public class FancyFontKeyboardService extends InputMethodService implements Keyb
             }
             committed.clear();
         }
-        CharSequence before = ic.getTextBeforeCursor(2, 0);
-        int n = before != null && before.length() == 2 && Character.isSurrogatePair(before.charAt(0), before.charAt(1)) ? 2 : 1;
-        ic.deleteSurroundingText(n, 0);
+        CharSequence text = ic.getTextBeforeCursor(16, 0);
+        String before = text == null ? "" : text.toString();
+        BreakIterator chars = BreakIterator.getCharacterInstance();
+        chars.setText(before);
+        ic.deleteSurroundingText(before.length() - chars.preceding(before.length()), 0);
     }
 
     @Override
