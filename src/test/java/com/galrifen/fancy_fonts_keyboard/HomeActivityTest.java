@@ -51,7 +51,7 @@ public class HomeActivityTest {
     @Test
     public void stepStatesFollowEnabledAndDefault() {
         assertTrue(home.enableStepLayout.isEnabled());
-        assertTrue(home.enableStepController.animation.isStarted());
+        assertTrue(home.enableStepController.running);
         for (View step : laterSteps()) {
             assertFalse(step.isEnabled());
             assertEquals(0.7f, step.getAlpha(), 0f);
@@ -64,11 +64,11 @@ public class HomeActivityTest {
             assertEquals(1f, step.getAlpha(), 0f);
         }
         assertEquals(home.getColor(R.color.stepCurrentBorder), defaultStepColor());
-        assertTrue(home.defaultStepController.animation.isStarted());
+        assertTrue(home.defaultStepController.running);
         keyboard(true, true);
         home.refreshSetupState();
         assertEquals(home.getColor(R.color.StepDoneBorder), defaultStepColor());
-        assertFalse(home.defaultStepController.animation.isStarted());
+        assertFalse(home.defaultStepController.running);
     }
 
     @Test

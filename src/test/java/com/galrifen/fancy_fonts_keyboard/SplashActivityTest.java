@@ -61,8 +61,9 @@ public class SplashActivityTest {
 
     @Test
     public void navigateToHomeStartsHomeAtMostOnce() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putBoolean("first_launch", false).commit();System.out.println("DBG0 clock=" + android.os.SystemClock.uptimeMillis());
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().putBoolean("first_launch", false).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.navigateToHome();
         splash.navigateToHome();
         assertHome(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
