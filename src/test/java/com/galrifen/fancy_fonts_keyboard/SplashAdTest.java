@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.ui.SplashTimeoutRunnable;
 import com.google.android.gms.ads.MobileAds;
 import org.junit.After;
 import org.junit.Test;
@@ -32,5 +33,14 @@ public class SplashAdTest {
         assertNull(a.yandexAdLoader);
         assertEquals(HomeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    // The 3 s AdMob timeout drops the ad and moves on to Yandex #1, which posts its own timeout.
+    @Test
+    public void adMobTimeoutMovesToYandex() {
+        SplashActivity a = Robolectric.buildActivity(SplashActivity.class).create().get();
+        a.timeoutRunnable.run();
+        assertNotNull(a.yandexAdLoader);
+        assertEquals(2, ((SplashTimeoutRunnable) a.timeoutRunnable).kind);
     }
 }
