@@ -2,13 +2,11 @@
 package adsapi;
 
 public class AdLoadError extends AdMobError {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     public AdLoadError(int code, String message) {
         super(code, message);
     }
 
     public static AdLoadError noFill() {
-        return new AdLoadError(ERROR_CODE_NO_FILL, "No fill.");
+        return new AdLoadError(3, "No fill.");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (shrunk names): attached to a HostActivity by j0.a_2, holds its view.
+// Stand-in for AndroidX Fragment (shrunk names): attached to a HostActivity by j0.a_2.
 package base;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 public class BaseFragment {
     public HostActivity hostActivity;
     public LayoutInflater layoutInflater;
-    public View view;
 
     public Context getContext() {
         return hostActivity;
@@ -29,9 +28,5 @@ public class BaseFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    public View getView() {
-        return view;
     }
 }

@@ -42,7 +42,6 @@ public class a_2 {
                 ViewGroup container = manager.activity.findViewById(containerId);
                 f.layoutInflater = f.createLayoutInflater(null);
                 View view = f.onCreateView(f.layoutInflater, container, null);
-                f.view = view;
                 if (view != null) {
                     container.addView(view);
                 }

@@ -10,13 +10,11 @@ public final class SwitchRunnable implements Runnable {
     public final Object owner;
     public final Object listeners;
     public final int kind;
-    public final boolean flag;
 
     public SwitchRunnable(Object owner, Object listeners, int kind, boolean flag) {
         this.owner = owner;
         this.listeners = listeners;
         this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

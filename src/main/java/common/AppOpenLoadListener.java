@@ -13,11 +13,9 @@ import com.yandex.mobile.ads.common.AdRequestError;
  */
 public final class AppOpenLoadListener implements AppOpenAdLoadListener {
     public final SplashActivity activity;
-    public final int kind;
 
     public AppOpenLoadListener(SplashActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

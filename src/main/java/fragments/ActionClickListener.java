@@ -16,26 +16,19 @@ import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
 public final class ActionClickListener implements View.OnClickListener {
     public final BaseFragment fragment;
     public final String assetUrl;
-    public final AdManager adManager;
     public final AlertDialog dialog;
-    public final int kind;
 
     public ActionClickListener(BaseFragment fragment, String assetUrl, AdManager adManager, AlertDialog dialog, int kind) {
         this.fragment = fragment;
         this.assetUrl = assetUrl;
-        this.adManager = adManager;
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
         PreferenceManager2.getInstance().prefs.edit().putString("THEME", assetUrl).apply();
         dialog.dismiss();
-        ((PreviewFragment) fragment).adapter.notifyDataSetChanged();
-        // The screen's other grids lose their mark.
-        if (fragment.hostActivity instanceof ThemesActivity) {
-            ((ThemesActivity) fragment.hostActivity).refreshThemes();
-        }
+        // Every grid rebinds, so the mark moves.
+        ((ThemesActivity) fragment.hostActivity).refreshThemes();
     }
 }

@@ -8,11 +8,9 @@ import android.view.View;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final int kind;
 
     public DialogClickListener(AlertDialog dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

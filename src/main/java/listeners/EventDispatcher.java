@@ -16,11 +16,8 @@ import com.yandex.mobile.ads.rewarded.RewardedAdEventListener;
 public final class EventDispatcher implements RewardedAdEventListener {
     public final AdManager manager;
 
-    public final int kind;
-
     public EventDispatcher(AdManager adManager, int kind) {
         this.manager = adManager;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.animation.Animator;
  * Starts and stops the highlight animation of one setup step.
  */
 public class StepController {
-    public final int kind;
     public boolean running;
     public Animator animation;
 
     public StepController(int kind, boolean running) {
-        this.kind = kind;
         this.running = running;
     }
 

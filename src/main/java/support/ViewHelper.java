@@ -11,10 +11,7 @@ import prefs.PrefsHolder;
  * Built from a Context: the unlock-flag store, the default prefs the splash writes.
  */
 public class ViewHelper extends PrefsHolder {
-    public View view;
-
     public ViewHelper(View view) {
-        this.view = view;
     }
 
     public ViewHelper(Context context) {

@@ -1,12 +1,10 @@
 // Stand-in for AndroidX RecyclerView: one holder per item, created and bound at once; the item views are the
-// children in item order, laid out in rows of the layout manager's span count; drag scrolls vertically.
+// children in item order, laid out in rows of the layout manager's span count.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -15,9 +13,6 @@ public class RecyclerView extends ViewGroup {
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
-    private int contentHeight;
-    private float lastY;
-    private boolean dragging;
 
     public RecyclerView(Context context) {
         super(context);
@@ -32,10 +27,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.recyclerView = null;
@@ -47,10 +38,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
     // Drops every holder and creates and binds one per item again.
     void rebuild() {
         removeAllViews();
@@ -58,8 +45,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) {
             int count = adapter.getItemCount();
             for (int i = 0; i < count; i++) {
-                ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
-                holder.itemViewType = adapter.getItemViewType(i);
+                ViewHolder holder = adapter.onCreateViewHolder(this, 0);
                 adapter.onBindViewHolder(holder, i);
                 holders.add(holder);
                 addView(holder.itemView);
@@ -68,19 +54,14 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    // Rebinds the holders in the range; a changed count or view type falls back to a rebuild.
+    // Rebinds the holders in the range; a changed count falls back to a rebuild.
     void rebind(int start, int count) {
         if (adapter.getItemCount() != holders.size()) {
             rebuild();
             return;
         }
         for (int i = start; i < start + count && i < holders.size(); i++) {
-            ViewHolder holder = holders.get(i);
-            if (holder.itemViewType != adapter.getItemViewType(i)) {
-                rebuild();
-                return;
-            }
-            adapter.onBindViewHolder(holder, i);
+            adapter.onBindViewHolder(holders.get(i), i);
         }
         requestLayout();
     }
@@ -111,8 +92,7 @@ public class RecyclerView extends ViewGroup {
                 rowHeight = 0;
             }
         }
-        contentHeight = height + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(width, resolveSize(contentHeight, heightMeasureSpec));
+        setMeasuredDimension(width, resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
@@ -134,33 +114,6 @@ public class RecyclerView extends ViewGroup {
                 rowHeight = 0;
             }
         }
-        scrollTo(0, Math.max(0, Math.min(getScrollY(), contentHeight - (b - t))));
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            lastY = ev.getY();
-            dragging = false;
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(ev.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
-            dragging = true;
-            lastY = ev.getY();
-        }
-        return dragging;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            int max = Math.max(0, contentHeight - getHeight());
-            int y = Math.max(0, Math.min(max, getScrollY() + (int) (lastY - ev.getY())));
-            scrollTo(0, y);
-            lastY = ev.getY();
-        } else if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            lastY = ev.getY();
-        }
-        return true;
     }
 
     @Override
@@ -192,10 +145,6 @@ public class RecyclerView extends ViewGroup {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.rebuild();
@@ -211,7 +160,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int itemViewType;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

@@ -2,10 +2,7 @@
 package app.admob.client;
 
 public final class FallbackAdLoader implements AdLoaderHandle {
-    public final FallbackAdBuilder builder;
-
     public FallbackAdLoader(FallbackAdBuilder builder) {
-        this.builder = builder;
     }
 
     @Override

@@ -6,19 +6,10 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zc;
 
 public final class NativeAdLoaderBuilder {
-    public final AdMobClientApi sdk;
-    public final Context context;
-    public final String adUnitId;
-    public final zc adapterCreator;
-
     public NativeAdLoaderBuilder(AdMobClientApi sdk, Context context, String adUnitId, zc adapterCreator) {
-        this.sdk = sdk;
-        this.context = context;
-        this.adUnitId = adUnitId;
-        this.adapterCreator = adapterCreator;
     }
 
     public Object resolve(Context context, boolean remoteOnly) {
-        return new NativeAdLoaderSession(context, adUnitId);
+        return new NativeAdLoaderSession();
     }
 }

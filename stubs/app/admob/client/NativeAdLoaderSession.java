@@ -5,7 +5,6 @@ package app.admob.client;
 
 import adsapi.AdLoadError;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -15,15 +14,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.hb;
 
 public final class NativeAdLoaderSession {
-    public final Context context;
-    public final String adUnitId;
     public hb nativeAdListener;
     public NativeAdListenerAdapter adListener;
-
-    public NativeAdLoaderSession(Context context, String adUnitId) {
-        this.context = context;
-        this.adUnitId = adUnitId;
-    }
 
     public void registerNativeAdListener(hb listener) throws RemoteException {
         this.nativeAdListener = listener;

@@ -13,16 +13,10 @@ import java.io.InputStream;
 
 public class RequestBuilder {
     private static final String ASSET_PREFIX = "/android_asset/";
-    public final Glide glide;
-    public final RequestManager requestManager;
-    public final Class transcodeClass;
-    public final Context context;
+    private final Context context;
     private Object model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 

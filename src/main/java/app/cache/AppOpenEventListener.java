@@ -13,11 +13,9 @@ import com.yandex.mobile.ads.common.ImpressionData;
  */
 public final class AppOpenEventListener implements AppOpenAdEventListener {
     public final SplashActivity activity;
-    public final int kind;
 
     public AppOpenEventListener(SplashActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -16,21 +16,15 @@ import com.yandex.mobile.ads.common.ImpressionData;
  * the Unity banner), and the holder of a ViewPager2 in {@link #pager}, read by DelegatingHandler.
  */
 public final class PagerHolder implements BannerAdEventListener {
-    public final AdManager manager;
-
     public final Activity activity;
 
     public final ViewGroup container;
 
-    public final BannerAdView bannerView;
-
     public Object pager;
 
     public PagerHolder(AdManager adManager, Activity activity, ViewGroup viewGroup, BannerAdView bannerAdView) {
-        this.manager = adManager;
         this.activity = activity;
         this.container = viewGroup;
-        this.bannerView = bannerAdView;
     }
 
     @Override

@@ -13,12 +13,9 @@ public final class ActivityTask implements Runnable {
 
     public final AdManager manager;
 
-    public final Activity activity;
-
     public ActivityTask(int kind, AdManager adManager, Activity activity) {
         this.kind = kind;
         this.manager = adManager;
-        this.activity = activity;
     }
 
     @Override

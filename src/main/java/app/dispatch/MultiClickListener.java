@@ -13,12 +13,10 @@ import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
  * moves.
  */
 public final class MultiClickListener implements View.OnClickListener {
-    public final int kind;
     public final StyleAdapter adapter;
     public final ThemeItem theme;
 
     public MultiClickListener(int kind, StyleAdapter adapter, ThemeItem theme) {
-        this.kind = kind;
         this.adapter = adapter;
         this.theme = theme;
     }
@@ -26,10 +24,7 @@ public final class MultiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PreferenceManager2.getInstance().prefs.edit().putString("THEME", theme.themeName).apply();
-        adapter.notifyDataSetChanged();
-        // An image theme marked before loses its mark.
-        if (adapter.context instanceof ThemesActivity) {
-            ((ThemesActivity) adapter.context).refreshThemes();
-        }
+        // Every grid rebinds, so an image theme marked before loses its mark.
+        ((ThemesActivity) adapter.context).refreshThemes();
     }
 }

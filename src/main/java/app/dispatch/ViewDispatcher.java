@@ -12,14 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * of the native failure path.
  */
 public final class ViewDispatcher implements NativeAd.OnNativeAdLoadedListener {
-    public final int kind;
-
     public final TemplateView template;
 
     public final ViewGroup container;
 
     public ViewDispatcher(int kind, TemplateView templateView, ViewGroup viewGroup) {
-        this.kind = kind;
         this.template = templateView;
         this.container = viewGroup;
     }

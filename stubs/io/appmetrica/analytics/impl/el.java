@@ -3,9 +3,6 @@ package io.appmetrica.analytics.impl;
 
 public class el {
 
-    public final E0_2 source;
-
     public el(E0_2 source) {
-        this.source = source;
     }
 }

@@ -92,8 +92,6 @@ public class ThemesActivity extends HostActivity {
     public void refreshThemes() {
         colorAdapter.notifyDataSetChanged();
         imageAdapter.notifyDataSetChanged();
-        if (previewFragment.adapter != null) {
-            previewFragment.adapter.notifyDataSetChanged();
-        }
+        previewFragment.adapter.notifyDataSetChanged();
     }
 }

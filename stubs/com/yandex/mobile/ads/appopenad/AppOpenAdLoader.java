@@ -29,7 +29,7 @@ public class AppOpenAdLoader {
             if (MobileAds.testFill) {
                 listener.onAdLoaded(new AppOpenAd());
             } else {
-                listener.onAdFailedToLoad(new AdRequestError(AdRequestError.Code.NO_FILL, "no fill"));
+                listener.onAdFailedToLoad(new AdRequestError("no fill"));
             }
         });
     }

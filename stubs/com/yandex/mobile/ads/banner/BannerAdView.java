@@ -48,7 +48,7 @@ public class BannerAdView extends FrameLayout {
             if (MobileAds.testFill) {
                 listener.onAdLoaded();
             } else {
-                listener.onAdFailedToLoad(new AdRequestError(AdRequestError.Code.NO_FILL, "no fill"));
+                listener.onAdFailedToLoad(new AdRequestError("no fill"));
             }
         });
     }

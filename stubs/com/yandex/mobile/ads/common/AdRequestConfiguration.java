@@ -1,28 +1,18 @@
-// Stand-in for Yandex Mobile Ads' AdRequestConfiguration: the ad unit id of a full-screen request.
+// Stand-in for Yandex Mobile Ads' AdRequestConfiguration (full-screen request; carries nothing here).
 package com.yandex.mobile.ads.common;
 
 public final class AdRequestConfiguration {
 
-    private final String adUnitId;
-
-    AdRequestConfiguration(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+    AdRequestConfiguration() {
     }
 
     public static final class Builder {
 
-        private final String adUnitId;
-
         public Builder(String adUnitId) {
-            this.adUnitId = adUnitId;
         }
 
         public AdRequestConfiguration build() {
-            return new AdRequestConfiguration(adUnitId);
+            return new AdRequestConfiguration();
         }
     }
 }

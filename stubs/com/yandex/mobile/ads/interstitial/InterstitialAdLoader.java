@@ -29,7 +29,7 @@ public class InterstitialAdLoader {
             if (MobileAds.testFill) {
                 listener.onAdLoaded(new InterstitialAd());
             } else {
-                listener.onAdFailedToLoad(new AdRequestError(AdRequestError.Code.NO_FILL, "no fill"));
+                listener.onAdFailedToLoad(new AdRequestError("no fill"));
             }
         });
     }

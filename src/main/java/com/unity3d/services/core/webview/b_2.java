@@ -23,11 +23,9 @@ public final class b_2 implements InsetsListener {
     public static final String ASSET_PREFIX = "file:///android_asset/";
 
     public Object c;
-    public final int kind;
 
     public b_2(Object c, int kind) {
         this.c = c;
-        this.kind = kind;
     }
 
     /** Applies the image theme at url: the asset must open, then it is saved as "THEME". */

@@ -19,11 +19,8 @@ import java.util.Date;
 public final class xo extends AppOpenLoadCallback {
     public final AppOpenAdManager manager;
 
-    public final MyApplication application;
-
     public xo(AppOpenAdManager appOpenAdManager, MyApplication myApplication) {
         this.manager = appOpenAdManager;
-        this.application = myApplication;
     }
 
     @Override
