@@ -1,9 +1,6 @@
-// Stand-in for AppMetrica's shrunk zo: merges the second JSON object's keys into the first.
+// Stand-in for AppMetrica's shrunk zo: merges the second JSON object's keys into the first, as yo does.
 package io.appmetrica.analytics.impl;
 
-import java.util.Iterator;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class zo {
@@ -12,15 +9,6 @@ public final class zo {
     }
 
     public static JSONObject a(JSONObject first, JSONObject second) {
-        try {
-            Iterator<String> keys = second.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                first.put(key, second.get(key));
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return first;
+        return yo.a(first, second);
     }
 }
