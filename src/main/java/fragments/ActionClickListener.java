@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import app.ads.AdManager;
-import app.ads.PreferenceManager2;
 import base.BaseFragment;
 
 import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
@@ -26,9 +25,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PreferenceManager2.getInstance().prefs.edit().putString("THEME", assetUrl).apply();
         dialog.dismiss();
         // Every grid rebinds, so the mark moves.
-        ((ThemesActivity) fragment.hostActivity).refreshThemes();
+        ((ThemesActivity) fragment.hostActivity).saveTheme(assetUrl);
     }
 }

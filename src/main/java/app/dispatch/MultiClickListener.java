@@ -3,7 +3,6 @@ package app.dispatch;
 import android.view.View;
 
 import ads.ThemeItem;
-import app.ads.PreferenceManager2;
 import app.ui2.StyleAdapter;
 
 import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
@@ -23,8 +22,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PreferenceManager2.getInstance().prefs.edit().putString("THEME", theme.themeName).apply();
         // Every grid rebinds, so an image theme marked before loses its mark.
-        ((ThemesActivity) adapter.context).refreshThemes();
+        ((ThemesActivity) adapter.context).saveTheme(theme.themeName);
     }
 }

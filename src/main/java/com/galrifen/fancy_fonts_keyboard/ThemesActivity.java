@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.ThemeItem;
+import app.ads.PreferenceManager2;
 import app.ui2.AssetImageAdapter;
 import app.ui2.StyleAdapter;
 import base.HostActivity;
@@ -86,6 +87,12 @@ public class ThemesActivity extends HostActivity {
         j0.a_2 transaction = new j0.a_2(getHostFragmentManager());
         transaction.e(R.id.preview_container, previewFragment, "preview", 1);
         transaction.d(false);
+    }
+
+    /** Saves the chosen theme (a theme name or an asset URL) and moves the mark to it. */
+    public void saveTheme(String theme) {
+        PreferenceManager2.getInstance().prefs.edit().putString("THEME", theme).apply();
+        refreshThemes();
     }
 
     /** Rebinds every theme grid so only the saved theme is marked. */

@@ -2,8 +2,6 @@ package com.unity3d.services.core.webview;
 
 import android.view.View;
 
-import app.ads.PreferenceManager2;
-
 import com.galrifen.fancy_fonts_keyboard.ThemesActivity;
 
 import java.io.IOException;
@@ -32,8 +30,7 @@ public final class b_2 implements InsetsListener {
     public void b(String url) throws IOException {
         ThemesActivity activity = (ThemesActivity) c;
         activity.getAssets().open(url.replace(ASSET_PREFIX, "")).close();
-        PreferenceManager2.getInstance().prefs.edit().putString("THEME", url).apply();
-        activity.refreshThemes();
+        activity.saveTheme(url);
     }
 
     /** Kind 4: the root gets the status-bar inset on top, the bottom view the navigation bar's. */
