@@ -126,6 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Button btnCancel = dialogView.findViewById(2131296402);
                     InputStream is = bg.getContext().getAssets().open(cleanPath);
                     Drawable d = Drawable.createFromStream(is, null);
+                    is.close();
                     imgview.setImageDrawable(d);
                     AlertDialog alert = builder.create();
                     AdManager manager = AdManager.getInstance(bg.requireContext());

@@ -83,9 +83,9 @@ public class SplashActivity extends HostActivity {
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
 
-        // Example: an xdpi of 480 gives a density of 3.0 and a 72 px threshold, so a 96 px status
-        // bar takes the 512 branch.
-        float density = getResources().getDisplayMetrics().xdpi / 160.0f;
+        // Example: a density of 3.0 gives a 72 px threshold, so a 96 px status bar takes the 512
+        // branch.
+        float density = getResources().getDisplayMetrics().density;
 
         int status_bar_height = Math.round(24 * density);
 
