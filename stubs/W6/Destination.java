@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' Flow (shrunk name W6.Destination).
 package W6;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Destination {
-    Object collect(FlowCollector collector, Continuation continuation);
+    Object collect(FlowCollector collector, Continuation<Object> continuation);
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines' FlowCollector (shrunk name W6.FlowCollector).
 package W6;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector {
-    Object emit(Object value, Continuation continuation);
+    Object emit(Object value, Continuation<Object> continuation);
 }

@@ -1,7 +1,7 @@
 // Stand-in for a kind-switched kotlinx.coroutines collector wrapper (shrunk name W6.FlowMapper): hands each value downstream.
 package W6;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowMapper implements FlowCollector {
     public final FlowCollector collector;
@@ -13,7 +13,7 @@ public final class FlowMapper implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation<Object> continuation) {
         return collector.emit(value, continuation);
     }
 }

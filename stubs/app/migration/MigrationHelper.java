@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
-
-import coroutines.ContinuationBase;
-import z6.CoroutineState;
 
 public class MigrationHelper {
     public final SharedPreferences prefs;
@@ -21,7 +20,7 @@ public class MigrationHelper {
     }
 
     /** Migrates when the check passes and the preferences hold anything. */
-    public Object shouldMigrate(Object currentData, ContinuationBase completion) {
+    public Object shouldMigrate(Object currentData, ContinuationImpl completion) {
         ShouldMigrateContinuation cont;
         if (completion instanceof ShouldMigrateContinuation && (((ShouldMigrateContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             cont = (ShouldMigrateContinuation) completion;
@@ -37,7 +36,7 @@ public class MigrationHelper {
                 cont.pending = this;
                 cont.label = 1;
                 result = shouldRunMigration.invoke(currentData, cont);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 self = this;

@@ -100,13 +100,11 @@ import q3.StatusFactory;
 import t7.DeviceModeHolder;
 import t7.ModeFlags;
 
-import u6.UnitValue;
-
 import w.BitUtils;
 
-import y6.Continuation;
-
-import z6.CoroutineState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import h3.ScaleTypeWrapper;
 import l5.AdListener;
@@ -204,11 +202,11 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
+    public Object collect(FlowCollector collector, Continuation<Object> continuation) {
         Object result = ((SharedFlowSource) delegate).collect(new FlowMapper(collector, 1), continuation);
         // The suspension marker is passed through unchanged. Any other result is reported as
         // completion.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.UNIT;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.migration;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShouldMigrateContinuation extends ContinuationBase {
+public final class ShouldMigrateContinuation extends ContinuationImpl {
     public MigrationHelper pending;
     public Object result;
     public int label;
     public final MigrationHelper owner;
 
-    public ShouldMigrateContinuation(MigrationHelper owner, ContinuationBase continuation) {
+    public ShouldMigrateContinuation(MigrationHelper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

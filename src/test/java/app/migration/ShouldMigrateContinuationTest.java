@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import z6.CoroutineState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShouldMigrateContinuationTest {
@@ -21,9 +21,9 @@ public class ShouldMigrateContinuationTest {
         AtomicReference<Object> held = new AtomicReference<>();
         MigrationHelper helper = new MigrationHelper(prefs, (data, cont) -> {
             held.set(cont);
-            return CoroutineState.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         });
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, helper.shouldMigrate(null, null));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), helper.shouldMigrate(null, null));
         ShouldMigrateContinuation cont = (ShouldMigrateContinuation) held.get();
         assertEquals(true, cont.invokeSuspend(true));
         assertEquals(true, cont.result);
