@@ -40,7 +40,7 @@ import io.appmetrica.analytics.impl.yo;
 import io.appmetrica.analytics.impl.zo;
 
 import java.io.File;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import logging.CrashLogger;
@@ -73,8 +73,8 @@ import transport.DeliveryContext;
 public final class CallbackDispatcher implements InitializationListener, FailureCallback, FunctionWithThrowable, Yd, p6, mn, Bo, ProviderHandler, TaskContinuation, StoreFunction, StoreCallback, InstanceFactory, ReportSendCallback, Div2ImageStubProvider, DivPreloader.Callback {
 
     @Override
-    public void handleProvider(ValueProvider separatedHttpHeaders) {
-        separatedHttpHeaders.get().getClass();
+    public void handleProvider(ValueProvider provider) {
+        provider.get().getClass();
 
         // The provided value never has the expected type.
         throw new ClassCastException();
@@ -144,8 +144,8 @@ public final class CallbackDispatcher implements InitializationListener, Failure
     // Selects which callback behavior this instance provides.
     public final int kind;
 
-    public CallbackDispatcher(int i) {
-        this.kind = i;
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -214,30 +214,29 @@ public final class CallbackDispatcher implements InitializationListener, Failure
                 return sl.b((SubscriptionManager) obj);
             case 23:
                 // Encodes the report as JSON and returns its UTF-8 bytes.
-                return ReportJsonEncoder.instance.encode((CrashReport) obj).getBytes(Charset.forName("UTF-8"));
+                return ReportJsonEncoder.instance.encode((CrashReport) obj).getBytes(StandardCharsets.UTF_8);
             default:
                 // Default branch: lists each transport context that has at least one event.
                 // DISTINCT turns a context with many events into a single row. Column indexes
                 // below follow the SELECT order: 0 id, 1 backend name, 2 priority, 3 extras. The
                 // id is not read.
-                Cursor rawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 try {
-                    Cursor cursor = (Cursor) rawQuery;
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList contexts = new ArrayList();
                     while (cursor.moveToNext()) {
                         ContextBuilder builder = DeliveryContext.builder();
                         builder.setBackendName(cursor.getString(1));
                         builder.priority = PriorityCodes.fromCode(cursor.getInt(2));
-                        String string = cursor.getString(3);
+                        String extras = cursor.getString(3);
                         // Extras are stored as Base64 text; a null column stays null rather than
-                        // becoming an empty array. Flag 0 is Base64.DEFAULT.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(builder.build());
+                        // becoming an empty array.
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                        contexts.add(builder.build());
                     }
-                    return arrayList;
+                    return contexts;
                 } finally {
                     // Closes the cursor even when building a context throws.
-                    rawQuery.close();
+                    cursor.close();
                 }
         }
     }

@@ -21,7 +21,6 @@ import P2.ResultHolder;
 
 import Q.InsetsCompat;
 import Q.InsetsListener;
-import Q.ViewCompat;
 import Q.WindowInsets;
 
 import Q0.PagerView;
@@ -38,6 +37,7 @@ import app.constraints.PagerHolder;
 
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,7 +75,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
@@ -131,13 +130,13 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
      * longer than 242 minus the extension length, it is replaced by its 32-character MD5 hex
      * digest. If MD5 is unavailable, the key is cut to that length instead.
      */
-    public static String cacheFileName(String str, CacheFormat format, boolean temp) {
+    public static String cacheFileName(String key, CacheFormat format, boolean temp) {
         String ext = format.extension;
         if (temp) {
             ext = ".temp".concat(ext);
         }
 
-        String name = str.replaceAll("\\W+", "");
+        String name = key.replaceAll("\\W+", "");
         int maxLen = 242 - ext.length();
 
         if (name.length() > maxLen) {
@@ -157,10 +156,10 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         return CacheKeyFormatter.format("lottie_cache_", name, ext);
     }
 
-    public static DelegatingHandler forSymbol(String str) {
+    public static DelegatingHandler forSymbol(String symbol) {
         // Only a string of exactly one character is mapped. Null, empty or longer strings give
         // UNINITIALIZED.
-        SessionStatus status = !TextUtils.isEmpty(str) && str.length() <= 1 ? StatusFactory.fromChar(str.charAt(0)) : SessionStatus.UNINITIALIZED;
+        SessionStatus status = !TextUtils.isEmpty(symbol) && symbol.length() <= 1 ? StatusFactory.fromChar(symbol.charAt(0)) : SessionStatus.UNINITIALIZED;
         return new DelegatingHandler(status);
     }
 
@@ -216,15 +215,14 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         // Work runs only when the insets differ from the last ones stored.
         if (!Objects.equals(layout.o, windowInsets)) {
             layout.o = windowInsets;
-            boolean z = windowInsets.getInsetTop() > 0;
-            layout.p = z;
+            boolean hasTopInset = windowInsets.getInsetTop() > 0;
+            layout.p = hasTopInset;
             // Drawing is skipped only when there is no top inset and no background to paint.
-            layout.setWillNotDraw(!z && layout.getBackground() == null);
+            layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
             if (!compat.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewCompat.sTags;
                     if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null && compat.isConsumed()) {
                         break;
                     }
@@ -266,10 +264,8 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         UiModeManager manager = DeviceModeHolder.uiModeManager;
         int flags = 2;
         if (manager != null) {
-            int mode = manager.getCurrentModeType();
-            // 4 is UiModeManager's television mode type. Any other mode, or no manager, keeps
-            // flags at 2.
-            if (mode == 4) {
+            // Any mode but television, or no manager, keeps flags at 2.
+            if (manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
                 flags = ModeFlags.ENABLED;
             }
         }
@@ -340,7 +336,7 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         // Locking the handler means concurrent uncaught exceptions are processed one at a time.
         synchronized (crashHandler) {
             String msg = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, null);
             }
             com.bumptech.glide.c_2.k();
@@ -371,7 +367,6 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         Log.e("SplashActivity", "\u2717 [YANDEX OPEN 2] Failed: " + adRequestError.getDescription());
         Log.d("SplashActivity", "All ads failed - Navigating to home");
         SplashActivity splashActivity = (SplashActivity) this.delegate;
-        int i = SplashActivity.NO_VALUE;
         // The timeout is cancelled before navigating, so it cannot fire a second navigation.
         splashActivity.cancelTimeout();
         splashActivity.navigateToHome();
@@ -405,8 +400,7 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
     public JSONObject readCachedSettings() {
         FileInputStream fis = null;
         JSONObject jsonObject = null;
-        boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
-        if (isLoggable) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
 
@@ -417,7 +411,7 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
                 String contents = SettingsFileUtils.read(fis);
                 jsonObject = new JSONObject(contents);
             } else {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
             }
@@ -433,9 +427,8 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
      * Writes to the temp name and returns that file. The input stream is closed even if opening or
      * writing the output fails.
      */
-    public File writeToCache(String str, InputStream inputStream, CacheFormat format) throws IOException {
-        String tempName = cacheFileName(str, format, true);
-        File cacheFile = new File(getNetworkCacheDir(), tempName);
+    public File writeToCache(String key, InputStream inputStream, CacheFormat format) throws IOException {
+        File cacheFile = new File(getNetworkCacheDir(), cacheFileName(key, format, true));
 
         try {
             FileOutputStream fos = new FileOutputStream(cacheFile);
@@ -457,14 +450,14 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
     }
 
     public void setMediaViewScaleType(ImageView.ScaleType scaleType) {
-        Ia delegate = ((NativeAdView) this.delegate).c;
+        Ia viewDelegate = ((NativeAdView) this.delegate).c;
         // A missing delegate or a null scale type makes this a no-op. Remote failures are logged,
         // not rethrown.
-        if (delegate == null || scaleType == null) {
+        if (viewDelegate == null || scaleType == null) {
             return;
         }
         try {
-            delegate.w2(new ScaleTypeWrapper(scaleType));
+            viewDelegate.w2(new ScaleTypeWrapper(scaleType));
         } catch (RemoteException e) {
             ErrorLogger.logError("Unable to call setMediaViewImageScaleType on delegate", e);
         }
@@ -497,7 +490,7 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         }
     }
 
-    public void recordScreenEvent(Bundle bundle, String str) {
+    public void recordScreenEvent(Bundle bundle, String path) {
         SessionManager sessionManager = (SessionManager) delegate;
         SessionStorage storage = sessionManager.storage;
         SessionState state = sessionManager.state;
@@ -508,10 +501,10 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
             return;
         }
         String screen = null;
-        // An empty bundle produces no screen string, and nothing is recorded. An empty str becomes
-        // the path "auto", so str "" with bundle {a: "b"} records "auto?a=b".
+        // An empty bundle produces no screen string, and nothing is recorded. An empty path becomes
+        // "auto", so path "" with bundle {a: "b"} records "auto?a=b".
         if (!bundle.isEmpty()) {
-            String type = true == str.isEmpty() ? "auto" : str;
+            String type = path.isEmpty() ? "auto" : path;
             Uri.Builder builder = new Uri.Builder();
             builder.path(type);
             Set<String> keys = bundle.keySet();
@@ -557,8 +550,8 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
      * access-ordered LinkedHashMap, which iterates least recently used first. Any other value
      * selects an ArrayList.
      */
-    public DelegatingHandler(int i) {
-        switch (i) {
+    public DelegatingHandler(int kind) {
+        switch (kind) {
             case 16:
                 this.delegate = new HashMap();
                 break;
