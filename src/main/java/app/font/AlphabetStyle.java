@@ -56,30 +56,30 @@ public final class AlphabetStyle implements FontStyle {
    * so the style affects the result only through what that call reads back from this object.
    */
   @Override
-  public final CharSequence getGlyph (int codePoint, boolean lowercase) {
+  public final CharSequence getGlyph (int index, boolean lowercase) {
     switch (style) {
       case 0:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 1:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 2:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 3:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 4:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 5:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 6:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 7:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 8:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       case 9:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
       default:
-        return TextHelpers.styledGlyph(this, codePoint, lowercase);
+        return TextHelpers.styledGlyph(this, index, lowercase);
     }
   }
 
