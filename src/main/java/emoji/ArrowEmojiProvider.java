@@ -45,8 +45,8 @@ public final class ArrowEmojiProvider implements FontStyle {
     }
 
     @Override
-    public final CharSequence getGlyph(int i8, boolean z) {
+    public final CharSequence getGlyph(int index, boolean lowercase) {
         // The glyph lookup lives in TextHelpers; this provider supplies only its tables.
-        return TextHelpers.styledGlyph(this, i8, z);
+        return TextHelpers.styledGlyph(this, index, lowercase);
     }
 }

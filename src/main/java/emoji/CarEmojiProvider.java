@@ -44,7 +44,7 @@ public final class CarEmojiProvider implements FontStyle {
     }
 
     @Override
-    public final CharSequence getGlyph(int i8, boolean z) {
-        return TextHelpers.styledGlyph(this, i8, z);
+    public final CharSequence getGlyph(int index, boolean lowercase) {
+        return TextHelpers.styledGlyph(this, index, lowercase);
     }
 }

@@ -45,8 +45,8 @@ public final class ChessEmojiProvider implements FontStyle {
     }
 
     @Override
-    public final CharSequence getGlyph(int i8, boolean z) {
+    public final CharSequence getGlyph(int index, boolean lowercase) {
         // Lookup lives in TextHelpers; this class only supplies the tables.
-        return TextHelpers.styledGlyph(this, i8, z);
+        return TextHelpers.styledGlyph(this, index, lowercase);
     }
 }

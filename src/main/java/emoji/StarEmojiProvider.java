@@ -43,7 +43,7 @@ public final class StarEmojiProvider implements FontStyle {
     }
 
     @Override
-    public final CharSequence getGlyph(int i8, boolean z) {
-        return TextHelpers.styledGlyph(this, i8, z);
+    public final CharSequence getGlyph(int index, boolean lowercase) {
+        return TextHelpers.styledGlyph(this, index, lowercase);
     }
 }
