@@ -21,21 +21,19 @@ public final class AppOpenLoadListener implements AppOpenAdLoadListener {
     @Override
     public void onAdLoaded(AppOpenAd appOpenAd) {
         Log.d("SplashActivity", "\u2713 [YANDEX OPEN 1] Ad loaded successfully");
-        SplashActivity splashActivity = this.activity;
-        if (splashActivity.isNavigating || splashActivity.isFinishing()) {
+        if (activity.isNavigating || activity.isFinishing()) {
             Log.d("SplashActivity", "Activity is finishing, skipping ad display");
             return;
         }
-        splashActivity.yandexAppOpenAd = appOpenAd;
-        splashActivity.cancelTimeout();
-        SplashActivity.showAd(splashActivity, appOpenAd);
+        activity.yandexAppOpenAd = appOpenAd;
+        activity.cancelTimeout();
+        SplashActivity.showAd(activity, appOpenAd);
     }
 
     @Override
     public void onAdFailedToLoad(AdRequestError adRequestError) {
         Log.e("SplashActivity", "\u2717 [YANDEX OPEN 1] Failed: " + adRequestError.getDescription());
-        SplashActivity splashActivity = this.activity;
-        splashActivity.cancelTimeout();
-        splashActivity.loadYandexAdFallback();
+        activity.cancelTimeout();
+        activity.loadYandexAdFallback();
     }
 }

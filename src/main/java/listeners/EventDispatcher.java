@@ -28,17 +28,15 @@ public final class EventDispatcher implements RewardedAdEventListener {
     @Override
     public void onAdFailedToShow(AdError adError) {
         Log.e("AdManager", "✗ [REWARDED] Yandex failed to show: " + adError.getDescription());
-        AdManager adManager = this.manager;
-        adManager.clearYandexRewarded();
-        adManager.dismissProgressDialog();
+        manager.clearYandexRewarded();
+        manager.dismissProgressDialog();
     }
 
     @Override
     public void onAdDismissed() {
         Log.d("AdManager", "✓ [REWARDED] Yandex Rewarded dismissed");
-        AdManager adManager = this.manager;
-        adManager.clearYandexRewarded();
-        adManager.dismissProgressDialog();
+        manager.clearYandexRewarded();
+        manager.dismissProgressDialog();
     }
 
     @Override

@@ -33,10 +33,9 @@ public final class AppOpenEventListener implements AppOpenAdEventListener {
     @Override
     public void onAdDismissed() {
         Log.d("SplashActivity", "\u2713 [YANDEX OPEN] Ad dismissed");
-        SplashActivity splashActivity = this.activity;
-        splashActivity.cancelTimeout();
-        splashActivity.yandexAppOpenAd = null;
-        splashActivity.navigateToHome();
+        activity.cancelTimeout();
+        activity.yandexAppOpenAd = null;
+        activity.navigateToHome();
     }
 
     @Override

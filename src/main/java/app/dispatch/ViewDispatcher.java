@@ -24,9 +24,8 @@ public final class ViewDispatcher implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         Log.d("AdManager", "✓ [NATIVE] AdMob Native Ad loaded successfully");
-        TemplateView templateView = this.template;
-        templateView.setNativeAd(nativeAd);
-        templateView.setVisibility(View.VISIBLE);
+        template.setNativeAd(nativeAd);
+        template.setVisibility(View.VISIBLE);
         this.container.setVisibility(View.GONE);
     }
 }

@@ -27,17 +27,15 @@ public final class YandexAdEventListener implements AppOpenAdEventListener {
     @Override
     public void onAdFailedToShow(AdError adError) {
         Log.d("YandexOpenAd", "Yandex AppOpenAd failed to show: " + adError.getDescription());
-        YandexAppOpenManager yandexAppOpenManager = this.manager;
-        yandexAppOpenManager.setAppOpenAd(null);
-        yandexAppOpenManager.loadAd();
+        manager.setAppOpenAd(null);
+        manager.loadAd();
     }
 
     @Override
     public void onAdDismissed() {
         Log.d("YandexOpenAd", "Yandex AppOpenAd dismissed.");
-        YandexAppOpenManager yandexAppOpenManager = this.manager;
-        yandexAppOpenManager.setAppOpenAd(null);
-        yandexAppOpenManager.loadAd();
+        manager.setAppOpenAd(null);
+        manager.loadAd();
     }
 
     @Override

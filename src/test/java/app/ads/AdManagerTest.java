@@ -63,7 +63,7 @@ public class AdManagerTest {
         return a.findViewById(R.id.mLoad_AdPos_Main_id);
     }
 
-    // Job 5: no native fill -> banner chain ends at Unity in the container; a delivered native shows in the template.
+    // No native fill -> banner chain ends at Unity in the container; a delivered native shows in the template.
     @Test
     public void nativeSlot() {
         HowToUseActivity a = Robolectric.setupActivity(HowToUseActivity.class);
@@ -82,7 +82,7 @@ public class AdManagerTest {
         assertEquals(View.GONE, slot(b).getVisibility());
     }
 
-    // Job 6: no fill walks AdMob -> Yandex interstitial -> Yandex rewarded, then the wait dialog closes.
+    // No fill walks AdMob -> Yandex interstitial -> Yandex rewarded, then the wait dialog closes.
     @Test
     public void interstitialNoFillWalksChainAndClosesDialog() {
         openFancy();

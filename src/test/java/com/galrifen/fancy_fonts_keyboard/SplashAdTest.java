@@ -20,7 +20,7 @@ public class SplashAdTest {
         MobileAds.testFill = false;
     }
 
-    // Job 1: first launch shows the AdMob app-open ad; its dismissal (not a Yandex step) starts Home.
+    // First launch shows the AdMob app-open ad; its dismissal (not a Yandex step) starts Home.
     @Test
     public void firstLaunchShowsAdMobAdAndGoesHomeOnDismiss() {
         MobileAds.testFill = true;

@@ -51,7 +51,7 @@ public class MyApplicationTest {
         return ad;
     }
 
-    // Job 2: back in the foreground the loaded ad is shown; its dismissal loads the next one.
+    // Back in the foreground the loaded ad is shown; its dismissal loads the next one.
     @Test
     public void returnShowsAdAndDismissalReloads() {
         V7 ad = comeBack();
