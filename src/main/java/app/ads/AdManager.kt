@@ -41,6 +41,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
+import com.galrifen.fancy_fonts_keyboard.R
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdRequest as GoogleAdRequest
 import com.google.android.gms.ads.MobileAds
@@ -48,7 +49,6 @@ import com.google.android.gms.internal.ads.A9
 import com.google.android.gms.internal.ads.Xb
 import com.google.android.gms.internal.ads.Y9
 import com.google.android.gms.internal.ads.hb
-import com.google.android.gms.internal.ads.v9
 import com.google.android.gms.internal.ads.yo
 import com.google.android.gms.internal.ads.zc
 import com.unity3d.ads.UnityAds
@@ -99,11 +99,11 @@ class AdManager(context: Context) {
             WindowInsetsHelper.setDecorFits(activity.window, false)
 
             // 2. Get your root container
-            val container = activity.findViewById<View>(2131296817)
-            val bottomNavigation = activity.findViewById<View>(2131296888)
+            val container = activity.findViewById<View>(R.id.main)
+            val navSpacer = activity.findViewById<View>(R.id.nav_spacer)
 
             // 3. Add listener to root container
-            ViewCompatLayout.setInsetsListener(container, b_2(bottomNavigation, 4))
+            ViewCompatLayout.setInsetsListener(container, b_2(navSpacer, 4))
         }
 
         /**
@@ -138,10 +138,9 @@ class AdManager(context: Context) {
             // an 850 dp tall screen gives round(411/320*50)=64, under the cap of min(90, 128)=90,
             // so the size is 411x64.
             var calculatedHeight: Int
-            val screenWidthDp = getScreenWidthDp(activity)
 
             val MAX_BANNER_HEIGHT = 90
-            val size = screenWidthDp
+            val size = getScreenWidthDp(activity)
             val context = (activity.applicationContext ?: activity)
 
             // Get device height to validate size
@@ -197,11 +196,11 @@ class AdManager(context: Context) {
         fun loadUnityBanner(activity: Activity, bannerContainer: ViewGroup) {
             Log.d("AdManager", "→ [BANNER] Loading Unity Banner...")
             try {
-                UnityAds.initialize(activity, activity.getString(2131820645))
+                UnityAds.initialize(activity, activity.getString(R.string.unity_game_id))
 
                 val bannerView = BannerView(
                     activity,
-                    activity.getString(2131820854),
+                    activity.getString(R.string.unity_banner_placement_id),
                     UnityBannerSize(320, 50)
                 )
 
@@ -228,7 +227,7 @@ class AdManager(context: Context) {
         try {
             // Initialize all ad networks
             MobileAds.initialize(appContext)
-            UnityAds.initialize(appContext, appContext.getString(2131820645))
+            UnityAds.initialize(appContext, appContext.getString(R.string.unity_game_id))
             Log.d("AdManager", "✓ All ad networks initialized successfully")
         } catch (e: Exception) {
             Log.e("AdManager", "✗ Failed to initialize ad networks: ${e.message}")
@@ -297,8 +296,7 @@ class AdManager(context: Context) {
         Log.d("AdManager", "→ [INT] Loading AdMob Interstitial...")
         try {
             showProgressDialog(context)
-            val builder = GoogleAdRequest.Builder(0)
-            InterstitialLoader.load(context, context.getString(2131820575), AdMobRequest(builder), yo(
+            InterstitialLoader.load(context, context.getString(R.string.admob_interstitial_id), AdMobRequest(GoogleAdRequest.Builder(0)), yo(
                 this, context))
             // Runs 5000 ms later on the main thread unless destroy() clears the handler first.
             handler.postDelayed(ActivityTask(25, this, context), 5000)
@@ -338,7 +336,7 @@ class AdManager(context: Context) {
             // The view is stored in adMobBanner and attached before loading, so the load at the
             // end of the try block reaches it.
             AdMobBannerView(context).also { adMobBanner = it }.apply {
-                setAdUnitId(context.getString(2131820574))
+                setAdUnitId(context.getString(R.string.admob_banner_id))
                 adContainer.removeAllViews()
                 adContainer.addView(this)
                 setAdSize(getAdaptiveBannerSize(context as Activity))
@@ -350,8 +348,7 @@ class AdManager(context: Context) {
                 ))
             }
 
-            val builder = GoogleAdRequest.Builder(0)
-            adMobBanner?.loadAd(AdMobRequest(builder))
+            adMobBanner?.loadAd(AdMobRequest(GoogleAdRequest.Builder(0)))
         } catch (error: Exception) {
             Log.e("AdManager", "✗ [BANNER] AdMob Exception: ${error.message}")
             loadYandexBanner(context as Activity, adContainer)
@@ -364,7 +361,7 @@ class AdManager(context: Context) {
     fun loadAdMobNative(context: HostActivity, nativeAdLayout: TemplateView, adContainer: ViewGroup) {
         Log.d("AdManager", "→ [NATIVE] Loading AdMob Native Ad...")
         try {
-            val adUnitId = context.getString(2131820576)
+            val adUnitId = context.getString(R.string.admob_native_id)
             val sdk = AdMobNativeSdkHolder.instance.sdk
             val adLoader = (NativeAdLoaderBuilder(
                 sdk,
@@ -395,15 +392,13 @@ class AdManager(context: Context) {
                 AdMobNativeLoader(context, FallbackAdLoader(FallbackAdBuilder()))
             }
 
-            val builder = GoogleAdRequest.Builder(0)
-            val request = NativeRequestWrapper(builder.c as NativeRequestBuilder)
+            val request = NativeRequestWrapper(GoogleAdRequest.Builder(0).c as NativeRequestBuilder)
             val loaderContext = adLoaderInstance.context
             A9.a(loaderContext)
 
             // Hand the load to the executor when both switches are on
             if (Y9.c.r() as Boolean) {
-                val flag: v9 = A9.xc
-                if (AdMobSettings.instance.flags.getValue(flag) as Boolean) {
+                if (AdMobSettings.instance.flags.getValue(A9.xc) as Boolean) {
                     ExecutorHolder.executor.execute(NativeLoadTask(2, adLoaderInstance, request))
                     return
                 }
@@ -434,7 +429,7 @@ class AdManager(context: Context) {
             com.yandex.mobile.ads.common.MobileAds.initialize(activity, CallbackDispatcher(0))
 
             BannerAdView(activity).apply {
-                setAdUnitId(activity.getString(2131820860))
+                setAdUnitId(activity.getString(R.string.yandex_banner_id))
                 setAdSize(BannerAdSize.stickySize(activity, getScreenWidthDp(activity)))
                 setBannerAdEventListener(PagerHolder(this@AdManager, activity, adContainer, this))
                 adContainer.removeAllViews()
@@ -454,8 +449,7 @@ class AdManager(context: Context) {
         try {
             val dialog = PleaseWaitDialog()
             dialog.host = context
-            dialog.title = context.getString(2131820829)
-            val defaultMessage = context.getString(2131820828)
+            dialog.title = context.getString(R.string.wait_dialog_title)
             // Stored before showing, so dismissProgressDialog() can clear it even if the show
             // below fails or no fragment manager exists.
             progressDialog = dialog
@@ -500,7 +494,7 @@ class AdManager(context: Context) {
                 interstitialLoader = InterstitialAdLoader(activity)
             }
             interstitialLoader?.setAdLoadListener(YandexAdListener(this, activity, 0))
-            val adRequest = AdRequestConfiguration.Builder(activity.getString(2131820861)).build()
+            val adRequest = AdRequestConfiguration.Builder(activity.getString(R.string.yandex_interstitial_id)).build()
             interstitialLoader?.loadAd(adRequest)
             handler.postDelayed(ActivityTask(26, this, activity), 5000)
         } catch (error: Exception) {
@@ -521,7 +515,7 @@ class AdManager(context: Context) {
                 rewardedLoader = RewardedAdLoader(activity)
             }
             rewardedLoader?.setAdLoadListener(YandexAdListener(this, activity, 2))
-            val adRequest = AdRequestConfiguration.Builder(activity.getString(2131820868)).build()
+            val adRequest = AdRequestConfiguration.Builder(activity.getString(R.string.yandex_rewarded_id)).build()
             rewardedLoader?.loadAd(adRequest)
             handler.postDelayed({ dismissProgressDialog() }, 5000)
         } catch (error: Exception) {
