@@ -16,26 +16,24 @@ public final class AdMobInterstitialListener extends AppOpenAdCallbackBase {
 
     public final HostActivity callback;
 
-    public AdMobInterstitialListener(AdManager adManager, HostActivity customAdCallback) {
+    public AdMobInterstitialListener(AdManager adManager, HostActivity activity) {
         this.manager = adManager;
-        this.callback = customAdCallback;
+        this.callback = activity;
     }
 
     @Override
     public final void onAdDismissed() {
         Log.d("AdManager", "✓ [INT] AdMob Interstitial dismissed");
-        AdManager adManager = this.manager;
         // Drops the manager's ad reference before closing the progress dialog.
-        adManager.nativeAd = null;
-        adManager.dismissProgressDialog();
+        this.manager.nativeAd = null;
+        this.manager.dismissProgressDialog();
     }
 
     @Override
     public final void onAdFailedToShow(AdMobError adError) {
-        Log.e("AdManager", "✗ [INT] AdMob failed to show: " + (String) adError.message);
-        AdManager adManager = this.manager;
-        adManager.nativeAd = null;
-        adManager.loadYandexInterstitial(this.callback);
+        Log.e("AdManager", "✗ [INT] AdMob failed to show: " + adError.message);
+        this.manager.nativeAd = null;
+        this.manager.loadYandexInterstitial(this.callback);
     }
 
     @Override

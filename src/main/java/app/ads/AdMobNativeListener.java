@@ -4,6 +4,7 @@ import admob.AdLoadListenerBase;
 import adsapi.AdLoadError;
 
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -19,21 +20,19 @@ public final class AdMobNativeListener extends AdLoadListenerBase {
 
     public final HostActivity callback;
 
-    public AdMobNativeListener(AdManager adManager, TemplateView templateView2, ViewGroup viewGroup, HostActivity customAdCallback) {
+    public AdMobNativeListener(AdManager adManager, TemplateView templateView, ViewGroup container, HostActivity activity) {
         this.manager = adManager;
-        this.templateView = templateView2;
-        this.container = viewGroup;
-        this.callback = customAdCallback;
+        this.templateView = templateView;
+        this.container = container;
+        this.callback = activity;
     }
 
     @Override
     public final void onFailedToLoad(AdLoadError loadAdError) {
-        Log.e("AdManager", "✗ [NATIVE] AdMob failed: " + (String) loadAdError.message);
-        TemplateView templateView2 = this.templateView;
-        templateView2.setVisibility(8);
-        ViewGroup viewGroup = this.container;
-        viewGroup.setVisibility(0);
-        this.manager.loadAdMobBanner(this.callback, viewGroup);
+        Log.e("AdManager", "✗ [NATIVE] AdMob failed: " + loadAdError.message);
+        this.templateView.setVisibility(View.GONE);
+        this.container.setVisibility(View.VISIBLE);
+        this.manager.loadAdMobBanner(this.callback, this.container);
     }
 
     @Override
