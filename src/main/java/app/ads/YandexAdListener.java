@@ -27,8 +27,8 @@ public final class YandexAdListener implements InterstitialAdLoadListener, Inter
 
     public final Activity activity;
 
-    public YandexAdListener(AdManager adManager, Activity activity, int i) {
-        this.kind = i;
+    public YandexAdListener(AdManager adManager, Activity activity, int kind) {
+        this.kind = kind;
         this.manager = adManager;
         this.activity = activity;
     }
@@ -42,11 +42,9 @@ public final class YandexAdListener implements InterstitialAdLoadListener, Inter
     public void onAdDismissed() {
         Log.d("AdManager", "✓ [INT] Yandex Interstitial dismissed");
 
-        AdManager adManager = this.manager;
+        this.manager.clearYandexInterstitial();
 
-        adManager.clearYandexInterstitial();
-
-        adManager.dismissProgressDialog();
+        this.manager.dismissProgressDialog();
     }
 
     @Override
@@ -70,9 +68,8 @@ public final class YandexAdListener implements InterstitialAdLoadListener, Inter
         Log.e("AdManager", "✗ [INT] Yandex failed to show: " + adError.getDescription());
         // Clears the failed interstitial before trying the rewarded ad, so the manager keeps no
         // stale reference.
-        AdManager adManager = this.manager;
-        adManager.clearYandexInterstitial();
-        adManager.loadYandexRewarded(this.activity);
+        this.manager.clearYandexInterstitial();
+        this.manager.loadYandexRewarded(this.activity);
     }
 
     @Override
@@ -84,24 +81,21 @@ public final class YandexAdListener implements InterstitialAdLoadListener, Inter
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("AdManager", "✓ [INT] Yandex Interstitial loaded successfully");
         this.manager.interstitialAd = interstitialAd;
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         Log.d("AdManager", "→ [INT] Showing Yandex Interstitial...");
-        InterstitialAd interstitialAd2 = adManager.interstitialAd;
         // Handles a null ad delivered to the callback the same way as a failed interstitial.
-        if (interstitialAd2 == null) {
+        if (interstitialAd == null) {
             Log.e("AdManager", "✗ [INT] Yandex ad is null");
-            adManager.loadYandexRewarded(activity);
+            this.manager.loadYandexRewarded(this.activity);
             return;
         }
         // Kind 1 routes show events here without the kind 0 loading fallback.
-        interstitialAd2.setAdEventListener(new YandexAdListener(adManager, activity, 1));
+        interstitialAd.setAdEventListener(new YandexAdListener(this.manager, this.activity, 1));
         try {
-            adManager.interstitialAd.show(activity);
+            interstitialAd.show(this.activity);
         } catch (Exception e) {
             Log.e("AdManager", "✗ [INT] Yandex Exception: " + e.getMessage());
-            adManager.clearYandexInterstitial();
-            adManager.loadYandexRewarded(activity);
+            this.manager.clearYandexInterstitial();
+            this.manager.loadYandexRewarded(this.activity);
         }
     }
 
@@ -114,22 +108,19 @@ public final class YandexAdListener implements InterstitialAdLoadListener, Inter
     public void onAdLoaded(RewardedAd rewardedAd) {
         Log.d("AdManager", "✓ [REWARDED] Yandex Rewarded loaded successfully");
         this.manager.rewardedAd = rewardedAd;
-        AdManager adManager = this.manager;
-        Activity activity = this.activity;
         Log.d("AdManager", "→ [REWARDED] Showing Yandex Rewarded...");
-        RewardedAd rewardedAd2 = adManager.rewardedAd;
-        if (rewardedAd2 == null) {
+        if (rewardedAd == null) {
             Log.e("AdManager", "✗ [REWARDED] Yandex rewarded ad is null");
-            adManager.dismissProgressDialog();
+            this.manager.dismissProgressDialog();
         } else {
             // Rewarded ad events go to EventDispatcher with kind 19.
-            rewardedAd2.setAdEventListener(new EventDispatcher(adManager, 19));
+            rewardedAd.setAdEventListener(new EventDispatcher(this.manager, 19));
             try {
-                adManager.rewardedAd.show(activity);
+                rewardedAd.show(this.activity);
             } catch (Exception e) {
                 Log.e("AdManager", "✗ [REWARDED] Yandex Exception: " + e.getMessage());
-                adManager.clearYandexRewarded();
-                adManager.dismissProgressDialog();
+                this.manager.clearYandexRewarded();
+                this.manager.dismissProgressDialog();
             }
         }
     }
