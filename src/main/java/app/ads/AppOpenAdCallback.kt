@@ -28,7 +28,7 @@ class AppOpenAdCallback(
     /**
      * Callback when ad fails to show.
      */
-    override fun onAdFailedToShow(adMobError: AdMobError) {
+    override fun onAdFailedToShow(adError: AdMobError) {
         // A failed AdMob show falls back to the Yandex app-open ad on the same activity, and no
         // new AdMob load starts here.
         appOpenAdManager.appOpenAd = null

@@ -1,5 +1,6 @@
 package app.ads
 
+import com.galrifen.fancy_fonts_keyboard.R
 import com.galrifen.fancy_fonts_keyboard.util.MyApplication
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.V7
@@ -30,12 +31,10 @@ class AppOpenAdManager(val application: MyApplication) {
         // allow a new load.
         if (!this.isLoading && !isAdAvailable()) {
             this.isLoading = true
-            val builder = AdRequest.Builder(0)
-            val adMobRequest = AdMobRequest(builder)
             V7.a(
                 context,
-                this.application.getString(2131820822),
-                adMobRequest,
+                this.application.getString(R.string.admob_app_open_id),
+                AdMobRequest(AdRequest.Builder(0)),
                 xo(this, application)
             )
         }

@@ -2,6 +2,7 @@ package app.ads
 
 import app.yandexevents.YandexAdEventListener
 
+import com.galrifen.fancy_fonts_keyboard.R
 import com.galrifen.fancy_fonts_keyboard.util.MyApplication
 import com.yandex.mobile.ads.appopenad.AppOpenAd
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener
@@ -35,7 +36,7 @@ class YandexAppOpenManager(application: MyApplication): AppOpenAdLoadListener {
             return
         }
         isLoading = true
-        val adUnit = context.getString(2131820866)
+        val adUnit = context.getString(R.string.yandex_app_open_id)
         val adRequestConfiguration = AdRequestConfiguration.Builder(adUnit).build()
         loader.loadAd(adRequestConfiguration)
     }
@@ -65,7 +66,7 @@ class YandexAppOpenManager(application: MyApplication): AppOpenAdLoadListener {
         }
 
         ad.setAdEventListener(YandexAdEventListener(this))
-        appOpenAd!!.show(activity)
+        ad.show(activity)
     }
 
 
