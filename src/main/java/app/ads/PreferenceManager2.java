@@ -30,15 +30,14 @@ public final class PreferenceManager2 {
     public static PreferenceManager2 instance;
 
     public PreferenceManager2(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.prefs = context.getApplicationContext().getSharedPreferences("font_face_stylish", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("font_face_stylish", Context.MODE_PRIVATE);
     }
 
     public PreferenceManager2(FancyFontKeyboardService fancyFontKeyboardService) {
 
         // Uses a different file name from init's, so its values are kept apart from the
         // singleton's.
-        this.prefs = fancyFontKeyboardService.getSharedPreferences(fancyFontKeyboardService.getPackageName() + ".sharedpref", 0);
+        this.prefs = fancyFontKeyboardService.getSharedPreferences(fancyFontKeyboardService.getPackageName() + ".sharedpref", Context.MODE_PRIVATE);
     }
 
 

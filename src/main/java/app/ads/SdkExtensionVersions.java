@@ -12,6 +12,6 @@ public abstract class SdkExtensionVersions {
     }
 
     public static int getDevExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }
