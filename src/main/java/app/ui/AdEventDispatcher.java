@@ -33,8 +33,8 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
     public final int kind;
     public final Object target;
 
-    public AdEventDispatcher(Object target, int dispatcherId) {
-        this.kind = dispatcherId;
+    public AdEventDispatcher(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -48,27 +48,24 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
 
     @Override
     public final void onAdShowed() {
-        int id = this.kind;
-        Object target = this.target;
         // In onAdShowed and onAdDismissed, any kind above 4 is treated as a
         // NetworkFullScreenRelay.
-        switch (id) {
+        switch (this.kind) {
             case 0:
                 Log.d(TAG, "✓ [ADMOB OPEN] Ad shown successfully");
-                SplashActivity sActivity = (SplashActivity) target;
+                SplashActivity sActivity = (SplashActivity) this.target;
                 // Showing only cancels the timeout. Navigation waits for the dismiss event.
                 sActivity.cancelTimeout();
                 break;
             case 1:
                 // This cast is narrower than InterstitialListener, so any other listener type
                 // throws here.
-                Nd nHandler = (Nd) ((InterstitialListener) target);
-                nHandler.getClass();
+                Nd mediationListener = (Nd) this.target;
+                mediationListener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdOpened.");
                 try {
-                    Gc adListener = (Gc) nHandler.c;
-                    ((Gc) adListener).l();
+                    ((Gc) mediationListener.c).l();
                 } catch (RemoteException exc) {
                     // A remote failure is logged and dropped, so the event still returns normally
                     // to the caller.
@@ -76,149 +73,120 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
                 }
                 break;
             case 2:
-                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
-                msHandler.listener.onAdOpened();
+                ((FullScreenEventBridge) this.target).listener.onAdOpened();
                 break;
             case 3:
-                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
-                esHandler.listener.onAdOpened();
+                ((FullScreenEventRelay) this.target).listener.onAdOpened();
                 break;
             case 4:
-                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
-                yandexHandler.listener.onAdOpened();
+                ((NetworkFullScreenBridge) this.target).listener.onAdOpened();
                 break;
             default:
-                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
-                yaHandler.listener.onAdOpened();
+                ((NetworkFullScreenRelay) this.target).listener.onAdOpened();
                 break;
         }
     }
 
     @Override
     public final void onAdDismissed() {
-        int id = this.kind;
-        Object target = this.target;
-        switch (id) {
+        switch (this.kind) {
             case 0:
                 Log.d(TAG, "✓ [ADMOB OPEN] Ad dismissed");
                 // Order matters: the timeout is cancelled first so it cannot also navigate, then
                 // the ad is dropped, then the screen moves home.
-                SplashActivity sActivity = (SplashActivity) target;
+                SplashActivity sActivity = (SplashActivity) this.target;
                 sActivity.cancelTimeout();
                 sActivity.adMobAppOpenAd = null;
                 sActivity.navigateToHome();
                 break;
             case 1:
-                Nd nHandler = (Nd) ((InterstitialListener) target);
-                nHandler.getClass();
+                Nd mediationListener = (Nd) this.target;
+                mediationListener.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdClosed.");
                 try {
-                    Gc adListener = (Gc) nHandler.c;
-                    ((Gc) adListener).d();
+                    ((Gc) mediationListener.c).d();
                 } catch (RemoteException exc) {
                     ErrorLogger.logWarning("#007 Could not call remote method.", exc);
                 }
                 break;
             case 2:
-                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
-                msHandler.listener.onAdClosed();
+                ((FullScreenEventBridge) this.target).listener.onAdClosed();
                 break;
             case 3:
-                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
-                esHandler.listener.onAdClosed();
+                ((FullScreenEventRelay) this.target).listener.onAdClosed();
                 break;
             case 4:
-                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
-                yandexHandler.listener.onAdClosed();
+                ((NetworkFullScreenBridge) this.target).listener.onAdClosed();
                 break;
             default:
-                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
-                yaHandler.listener.onAdClosed();
+                ((NetworkFullScreenRelay) this.target).listener.onAdClosed();
                 break;
         }
     }
 
     @Override
     public void onAdFailedToShow(AdMobError adError) {
-        int id = this.kind;
-        Object target = this.target;
         // Kind 1 and kinds above 5 are ignored here, unlike in the show and dismiss events.
-        switch (id) {
+        switch (this.kind) {
             case 0:
-                Log.e(TAG, "✗ [ADMOB OPEN] Failed to show: " + ((String) adError.message));
-                SplashActivity sActivity = (SplashActivity) target;
+                Log.e(TAG, "✗ [ADMOB OPEN] Failed to show: " + adError.message);
+                SplashActivity sActivity = (SplashActivity) this.target;
                 sActivity.cancelTimeout();
                 sActivity.adMobAppOpenAd = null;
                 // A failure to show moves to the second loader instead of going home.
                 sActivity.loadYandexAdPrimary();
                 break;
             case 2:
-                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
                 // Listeners receive both the numeric code and the error's full text.
-                msHandler.listener.onAdFailedToShow(adError.code, adError.toString());
+                ((FullScreenEventBridge) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
             case 3:
-                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
-                esHandler.listener.onAdFailedToShow(adError.code, adError.toString());
+                ((FullScreenEventRelay) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
             case 4:
-                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
-                yandexHandler.listener.onAdFailedToShow(adError.code, adError.toString());
+                ((NetworkFullScreenBridge) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
             case 5:
-                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
-                yaHandler.listener.onAdFailedToShow(adError.code, adError.toString());
+                ((NetworkFullScreenRelay) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
         }
     }
 
     @Override
     public void onAdImpression() {
-        int id = this.kind;
-        Object target = this.target;
         // Only kinds 2 to 5 forward impressions. The splash and kind 1 targets get nothing.
-        switch (id) {
+        switch (this.kind) {
             case 2:
-                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
-                msHandler.listener.onAdImpression();
+                ((FullScreenEventBridge) this.target).listener.onAdImpression();
                 break;
             case 3:
-                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
-                esHandler.listener.onAdImpression();
+                ((FullScreenEventRelay) this.target).listener.onAdImpression();
                 break;
             case 4:
-                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
-                yandexHandler.listener.onAdImpression();
+                ((NetworkFullScreenBridge) this.target).listener.onAdImpression();
                 break;
             case 5:
-                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
-                yaHandler.listener.onAdImpression();
+                ((NetworkFullScreenRelay) this.target).listener.onAdImpression();
                 break;
         }
     }
 
     @Override
     public void onAdClicked() {
-        int id = this.kind;
-        Object target = this.target;
         // Clicks follow the same rule: only kinds 2 to 5 forward them.
-        switch (id) {
+        switch (this.kind) {
             case 2:
-                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
-                msHandler.listener.onAdClicked();
+                ((FullScreenEventBridge) this.target).listener.onAdClicked();
                 break;
             case 3:
-                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
-                esHandler.listener.onAdClicked();
+                ((FullScreenEventRelay) this.target).listener.onAdClicked();
                 break;
             case 4:
-                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
-                yandexHandler.listener.onAdClicked();
+                ((NetworkFullScreenBridge) this.target).listener.onAdClicked();
                 break;
             case 5:
-                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
-                yaHandler.listener.onAdClicked();
+                ((NetworkFullScreenRelay) this.target).listener.onAdClicked();
                 break;
         }
     }
