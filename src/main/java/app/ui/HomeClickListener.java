@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -25,8 +27,8 @@ public final class HomeClickListener implements android.view.View.OnClickListene
 
     public final int kind;
 
-    public HomeClickListener(HomeActivity homeActivity, int i) {
-        this.kind = i;
+    public HomeClickListener(HomeActivity homeActivity, int kind) {
+        this.kind = kind;
         this.activity = homeActivity;
     }
 
@@ -38,23 +40,22 @@ public final class HomeClickListener implements android.view.View.OnClickListene
         switch (this.kind) {
 
             case 0:
-                homeActivity.getClass();
                 try {
                     // Request code 102 keeps this return apart from the screens below, which all
                     // use 0.
-                    homeActivity.startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 102);
+                    homeActivity.startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 102);
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // Devices without an input method settings screen get a message here instead
                     // of a crash.
-                    Toast.makeText(homeActivity.getApplicationContext(), "Error: Your device does not support 3rd-party keyboards. " + homeActivity.getString(R.string.app_name) + " can not be added.", 1).show();
+                    Toast.makeText(homeActivity.getApplicationContext(), "Error: Your device does not support 3rd-party keyboards. " + homeActivity.getString(R.string.app_name) + " can not be added.", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:
                 // Registered before the picker opens, so a keyboard change made in it reaches
                 // HomeActivity's receiver.
-                homeActivity.registerReceiver(homeActivity.keyboardReceiver, new IntentFilter("android.intent.action.INPUT_METHOD_CHANGED"));
-                Object systemService = homeActivity.getSystemService("input_method");
+                homeActivity.registerReceiver(homeActivity.keyboardReceiver, new IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED));
+                Object systemService = homeActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Without the input method service, no picker is shown and the click does nothing
                 // more.
                 if (systemService != null) {
@@ -63,25 +64,20 @@ public final class HomeClickListener implements android.view.View.OnClickListene
                 }
                 return;
             case 2:
-                homeActivity.getClass();
                 homeActivity.startActivityForResult(new Intent(homeActivity, FancyFontActivity.class), 0);
                 return;
             case 3:
-                homeActivity.getClass();
                 homeActivity.startActivityForResult(new Intent(homeActivity, SignMojiActivity.class), 0);
                 return;
             case 4:
-                homeActivity.getClass();
                 homeActivity.startActivityForResult(new Intent(homeActivity, ThemesActivity.class), 0);
                 return;
             case 5:
-                homeActivity.getClass();
                 // Settings and how-to-use are started without a result, unlike the screens above
                 // that use request code 0.
                 homeActivity.startActivity(new Intent(homeActivity, SettingsActivity.class));
                 return;
             default:
-                homeActivity.getClass();
                 homeActivity.startActivity(new Intent(homeActivity, HowToUseActivity.class));
                 return;
         }

@@ -19,8 +19,8 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
 
     public final int kind;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
-        this.kind = i;
+    public SettingsClickListener(SettingsActivity settingsActivity, int kind) {
+        this.kind = kind;
         this.activity = settingsActivity;
     }
 
@@ -35,20 +35,18 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 settingsActivity.onBackPressed();
                 return;
             case 1:
-                settingsActivity.getClass();
                 try {
                     // Appending getPackageName makes the link point at this app's own listing.
-                    settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + settingsActivity.getPackageName())));
+                    settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + settingsActivity.getPackageName())));
                     return;
                 } catch (ActivityNotFoundException unused) {
                     // When no app handles market links, the same package name is appended to the
                     // address in R.string.intent_market_url. This second start has no fallback of
                     // its own.
-                    settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(settingsActivity.getString(R.string.intent_market_url) + settingsActivity.getPackageName())));
+                    settingsActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(settingsActivity.getString(R.string.intent_market_url) + settingsActivity.getPackageName())));
                     return;
                 }
             default:
-                settingsActivity.getClass();
                 settingsActivity.startActivity(new Intent(settingsActivity, PrivacyActivity.class));
                 return;
         }
