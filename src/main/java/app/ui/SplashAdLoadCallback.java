@@ -23,7 +23,7 @@ public final class SplashAdLoadCallback extends AppOpenLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError adError) {
-        Log.e(TAG, "✗ [ADMOB OPEN] Failed: " + ((String) adError.message));
+        Log.e(TAG, "✗ [ADMOB OPEN] Failed: " + adError.message);
         this.activity.cancelTimeout();
         this.activity.loadYandexAdPrimary();
     }
@@ -43,8 +43,7 @@ public final class SplashAdLoadCallback extends AppOpenLoadCallback {
         activity.adMobAppOpenAd = appOpenAd;
         Log.d(TAG, "→ [ADMOB OPEN] Showing ad...");
         // Kind 0 sends show, dismiss and show-failure events back to this activity.
-        AdEventDispatcher eventDispatcher = new AdEventDispatcher(activity, 0);
-        appOpenAd.c.b = eventDispatcher;
+        appOpenAd.c.b = new AdEventDispatcher(activity, 0);
         try {
             appOpenAd.b(activity);
         } catch (Exception e) {

@@ -15,8 +15,8 @@ public final class SplashTimeoutRunnable implements Runnable {
 
     public final int kind;
 
-    public SplashTimeoutRunnable(SplashActivity splashActivity, int i) {
-        this.kind = i;
+    public SplashTimeoutRunnable(SplashActivity splashActivity, int kind) {
+        this.kind = kind;
         this.activity = splashActivity;
     }
 
@@ -26,7 +26,6 @@ public final class SplashTimeoutRunnable implements Runnable {
         SplashActivity splashActivity = this.activity;
         switch (this.kind) {
             case 0:
-                splashActivity.getClass();
                 Log.d(TAG, "⏰ [ADMOB OPEN] Timeout reached");
                 // The stored ad is cleared before moving on, so the next step starts without it.
                 splashActivity.adMobAppOpenAd = null;
