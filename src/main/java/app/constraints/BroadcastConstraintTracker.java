@@ -29,11 +29,9 @@ public abstract class BroadcastConstraintTracker extends ConstraintTracker {
     @Override // app.constraints.ConstraintTracker
     public final void startTracking() {
         WorkLogger.get().debug(TAG2, getClass().getSimpleName().concat(": registering receiver"), new Throwable[0]);
-        StateReceiver receiver = this.receiver;
-        IntentFilter intentFilter = getIntentFilter();
         // appContext is the application context, so the registration is not tied to an activity's
         // lifetime.
-        this.appContext.registerReceiver(receiver, intentFilter);
+        this.appContext.registerReceiver(this.receiver, getIntentFilter());
     }
 
     @Override // app.constraints.ConstraintTracker

@@ -6,7 +6,6 @@ import constraintcontrol.ConstraintListener;
 
 import executorimpl.DefaultTaskExecutor;
 
-import executors.SerialExecutor;
 import executors.TaskExecutor;
 
 import java.util.ArrayList;
@@ -54,18 +53,18 @@ public abstract class ConstraintTracker {
 
     public final void setState(final Object newState) {
         synchronized (this.lock) {
-            Object object = this.currentState;
+            Object oldState = this.currentState;
             // A state that is the same reference or equal is ignored, so listeners hear only real
             // changes. The reference check covers null to null.
-            if (object == newState || (object != null && object.equals(newState))) {
+            if (oldState == newState || (oldState != null && oldState.equals(newState))) {
                 return;
             }
             this.currentState = newState;
             // The listeners are copied under the lock, so the background task iterates a snapshot
             // that later add or remove calls cannot change.
-            final ArrayList arrayList = new ArrayList(this.listeners);
-            ((SerialExecutor) ((DefaultTaskExecutor) this.taskExecutor).backgroundExecutor)
-                    .execute(new SwitchRunnable(this, arrayList, 24, false));
+            final ArrayList snapshot = new ArrayList(this.listeners);
+            ((DefaultTaskExecutor) this.taskExecutor).backgroundExecutor
+                    .execute(new SwitchRunnable(this, snapshot, 24, false));
         }
     }
 }

@@ -22,9 +22,9 @@ public final class PagerHolder implements BannerAdEventListener {
 
     public Object pager;
 
-    public PagerHolder(AdManager adManager, Activity activity, ViewGroup viewGroup, BannerAdView bannerAdView) {
+    public PagerHolder(AdManager adManager, Activity activity, ViewGroup container, BannerAdView bannerAdView) {
         this.activity = activity;
-        this.container = viewGroup;
+        this.container = container;
     }
 
     @Override
