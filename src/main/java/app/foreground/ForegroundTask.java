@@ -8,7 +8,6 @@ import android.os.Parcelable;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import callback.CallbackDispatcher;
-import callback.ExtrasCallback;
 
 /**
  * Runnable holding one of two deferred actions chosen by kind. owner, payload and flags are reused
@@ -44,7 +43,7 @@ public final class ForegroundTask implements Runnable {
                 SystemForegroundService svc = (SystemForegroundService) owner;
                 // Only API 29 and later has the startForeground overload taking a foreground
                 // service type; older releases use the two-argument form and flags is ignored.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     svc.startForeground(notificationId, notification, flags);
                 } else {
                     svc.startForeground(notificationId, notification);
@@ -52,11 +51,7 @@ public final class ForegroundTask implements Runnable {
                 break;
             default:
                 // notificationId and flags carry the callback's first two arguments unchanged.
-                ExtrasCallback l = ((CallbackDispatcher) owner).callback;
-                int n = notificationId;
-                int state = flags;
-                Bundle d = (Bundle) payload;
-                l.onEvent(n, state, d);
+                ((CallbackDispatcher) owner).callback.onEvent(notificationId, flags, (Bundle) payload);
                 break;
         }
     }
