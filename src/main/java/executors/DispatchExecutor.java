@@ -1,6 +1,5 @@
 package executors;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.internal.ads.Kw;
@@ -24,9 +23,9 @@ public final class DispatchExecutor implements Executor {
     /* Selects how runnables are dispatched to the target. */
     public final int kind;
 
-    public DispatchExecutor(Object obj, int i8) {
-        this.kind = i8;
-        this.target = obj;
+    public DispatchExecutor(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.concurrent.Executor
@@ -34,7 +33,7 @@ public final class DispatchExecutor implements Executor {
         // Any kind other than 0, 1 or 2 takes the default branch; the no-arg constructor uses 3.
         switch (this.kind) {
             case 0:
-                ((Handler) ((HandlerHolder) this.target).handler).post(runnable);
+                ((HandlerHolder) this.target).handler.post(runnable);
                 return;
             case 1:
                 ((Executor) this.target).execute(new WrappedRunnable(2, runnable));
@@ -55,8 +54,6 @@ public final class DispatchExecutor implements Executor {
     /* Dispatches onto the main looper. */
     public DispatchExecutor() {
         this.kind = 3;
-        Kw kw = new Kw(Looper.getMainLooper(), 4);
-        Looper.getMainLooper();
-        this.target = kw;
+        this.target = new Kw(Looper.getMainLooper(), 4);
     }
 }
