@@ -49,7 +49,7 @@ import com.google.android.gms.internal.ads.A9
 import com.google.android.gms.internal.ads.Xb
 import com.google.android.gms.internal.ads.Y9
 import com.google.android.gms.internal.ads.hb
-import com.google.android.gms.internal.ads.yo
+import com.google.android.gms.internal.ads.InterstitialAdLoadCallback
 import com.google.android.gms.internal.ads.zc
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.banners.BannerView
@@ -69,8 +69,8 @@ import com.yandex.mobile.ads.rewarded.RewardedAdLoader
  */
 class AdManager(context: Context) {
 
-    // AdMob native ad
-    @JvmField var nativeAd: Xb? = null
+    // AdMob interstitial ad
+    @JvmField var adMobInterstitialAd: Xb? = null
 
     // Yandex specific loaders and ads
     @JvmField var interstitialAd: InterstitialAd? = null
@@ -280,7 +280,7 @@ class AdManager(context: Context) {
         clearYandexRewarded()
 
         // Clear all ad references
-        nativeAd = null
+        adMobInterstitialAd = null
         interstitialAd = null
         rewardedAd = null
         adMobBanner = null
@@ -296,7 +296,7 @@ class AdManager(context: Context) {
         Log.d("AdManager", "→ [INT] Loading AdMob Interstitial...")
         try {
             showProgressDialog(context)
-            InterstitialLoader.load(context, context.getString(R.string.admob_interstitial_id), AdMobRequest(GoogleAdRequest.Builder(0)), yo(
+            InterstitialLoader.load(context, context.getString(R.string.admob_interstitial_id), AdMobRequest(GoogleAdRequest.Builder(0)), InterstitialAdLoadCallback(
                 this, context))
             // Runs 5000 ms later on the main thread unless destroy() clears the handler first.
             handler.postDelayed(ActivityTask(25, this, context), 5000)

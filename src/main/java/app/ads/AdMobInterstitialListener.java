@@ -14,26 +14,26 @@ public final class AdMobInterstitialListener extends AppOpenAdCallbackBase {
 
     public final AdManager manager;
 
-    public final HostActivity callback;
+    public final HostActivity activity;
 
     public AdMobInterstitialListener(AdManager adManager, HostActivity activity) {
         this.manager = adManager;
-        this.callback = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onAdDismissed() {
         Log.d("AdManager", "✓ [INT] AdMob Interstitial dismissed");
         // Drops the manager's ad reference before closing the progress dialog.
-        this.manager.nativeAd = null;
+        this.manager.adMobInterstitialAd = null;
         this.manager.dismissProgressDialog();
     }
 
     @Override
     public final void onAdFailedToShow(AdMobError adError) {
         Log.e("AdManager", "✗ [INT] AdMob failed to show: " + adError.message);
-        this.manager.nativeAd = null;
-        this.manager.loadYandexInterstitial(this.callback);
+        this.manager.adMobInterstitialAd = null;
+        this.manager.loadYandexInterstitial(this.activity);
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class AdMobNativeListener extends AdLoadListenerBase {
 
     public final ViewGroup container;
 
-    public final HostActivity callback;
+    public final HostActivity activity;
 
     public AdMobNativeListener(AdManager adManager, TemplateView templateView, ViewGroup container, HostActivity activity) {
         this.manager = adManager;
         this.templateView = templateView;
         this.container = container;
-        this.callback = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AdMobNativeListener extends AdLoadListenerBase {
         Log.e("AdManager", "✗ [NATIVE] AdMob failed: " + loadAdError.message);
         this.templateView.setVisibility(View.GONE);
         this.container.setVisibility(View.VISIBLE);
-        this.manager.loadAdMobBanner(this.callback, this.container);
+        this.manager.loadAdMobBanner(this.activity, this.container);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.galrifen.fancy_fonts_keyboard.R
 import com.galrifen.fancy_fonts_keyboard.util.MyApplication
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.internal.ads.V7
-import com.google.android.gms.internal.ads.xo
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallback
 
 import app.admob.AdMobRequest
 
@@ -35,7 +35,7 @@ class AppOpenAdManager(val application: MyApplication) {
                 context,
                 this.application.getString(R.string.admob_app_open_id),
                 AdMobRequest(AdRequest.Builder(0)),
-                xo(this, application)
+                AppOpenAdLoadCallback(this, application)
             )
         }
     }

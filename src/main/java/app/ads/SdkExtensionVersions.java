@@ -11,7 +11,7 @@ public abstract class SdkExtensionVersions {
         return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
     }
 
-    public static int getDevExtensionVersion() {
+    public static int getAdServicesExtensionVersion() {
         return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }

@@ -97,12 +97,12 @@ public class AdManagerTest {
     public void deliveredAdMobInterstitialClosesDialogOnDismiss() {
         MobileAds.testFill = true;
         openFancy();
-        stepUntil(() -> am.nativeAd != null);
-        assertTrue(am.nativeAd.c.b instanceof AdMobInterstitialListener);
+        stepUntil(() -> am.adMobInterstitialAd != null);
+        assertTrue(am.adMobInterstitialAd.c.b instanceof AdMobInterstitialListener);
         assertTrue(wait.isShowing());
         looper.idle();
         assertFalse(wait.isShowing());
-        assertNull(am.nativeAd);
+        assertNull(am.adMobInterstitialAd);
         assertNull(am.getInterstitialLoader());
     }
 
@@ -110,9 +110,9 @@ public class AdManagerTest {
     public void adMobShowFailureMovesToYandexInterstitial() {
         MobileAds.testFill = true;
         openFancy();
-        stepUntil(() -> am.nativeAd != null);
-        am.nativeAd.c.b.onAdFailedToShow(new AdMobError(0, "show failed"));
-        assertNull(am.nativeAd);
+        stepUntil(() -> am.adMobInterstitialAd != null);
+        am.adMobInterstitialAd.c.b.onAdFailedToShow(new AdMobError(0, "show failed"));
+        assertNull(am.adMobInterstitialAd);
         assertNotNull(am.getInterstitialLoader());
     }
 

@@ -16,21 +16,20 @@ import java.util.Date;
  * Load callback of the app-wide AdMob app-open ad (the app's own class, in an SDK package).
  * Both outcomes clear isLoading, so a later loadAd() can request again.
  */
-public final class xo extends AppOpenLoadCallback {
+public final class AppOpenAdLoadCallback extends AppOpenLoadCallback {
     public final AppOpenAdManager manager;
 
-    public xo(AppOpenAdManager appOpenAdManager, MyApplication myApplication) {
+    public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager, MyApplication myApplication) {
         this.manager = appOpenAdManager;
     }
 
     @Override
     public final void onAdLoaded(Object loadedAd) {
         Log.d("AppOpenAdManager", "App open ad loaded.");
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.setAppOpenAd((V7) loadedAd);
-        appOpenAdManager.setLoading(false);
+        manager.setAppOpenAd((V7) loadedAd);
+        manager.setLoading(false);
         // Start of the 4-hour window that isAdAvailable() checks.
-        appOpenAdManager.setLoadTime(new Date().getTime());
+        manager.setLoadTime(new Date().getTime());
     }
 
     @Override

@@ -16,12 +16,12 @@ import base.HostActivity;
  * shown at once; a failed load or show moves on to the Yandex interstitial. The wait dialog is
  * left to AdMobInterstitialListener.
  */
-public final class yo extends AppOpenLoadCallback {
+public final class InterstitialAdLoadCallback extends AppOpenLoadCallback {
     public final AdManager manager;
 
     public final HostActivity activity;
 
-    public yo(AdManager adManager, HostActivity hostActivity) {
+    public InterstitialAdLoadCallback(AdManager adManager, HostActivity hostActivity) {
         this.manager = adManager;
         this.activity = hostActivity;
     }
@@ -29,16 +29,15 @@ public final class yo extends AppOpenLoadCallback {
     @Override
     public final void onAdLoaded(Object loadedAd) {
         Log.d("AdManager", "✓ [INT] AdMob Interstitial loaded successfully");
-        AdManager adManager = this.manager;
         Xb interstitial = (Xb) loadedAd;
-        adManager.nativeAd = interstitial;
-        interstitial.c.b = new AdMobInterstitialListener(adManager, this.activity);
+        manager.adMobInterstitialAd = interstitial;
+        interstitial.c.b = new AdMobInterstitialListener(manager, this.activity);
         try {
             interstitial.b(this.activity);
         } catch (Exception e) {
             Log.e("AdManager", "✗ [INT] AdMob Exception: " + e.getMessage());
-            adManager.nativeAd = null;
-            adManager.loadYandexInterstitial(this.activity);
+            manager.adMobInterstitialAd = null;
+            manager.loadYandexInterstitial(this.activity);
         }
     }
 
