@@ -1,7 +1,6 @@
 package app.cache;
 
 import A0.CacheKeyFormatter;
-import A0.SharedFlowSource;
 import A0.StreamSource;
 
 import D.ChildLayoutParams;
@@ -29,8 +28,6 @@ import R.AdLoadCallback;
 
 import R0.ResultCallback;
 
-import W6.Destination;
-import W6.FlowCollector;
 import W6.FlowMapper;
 
 import app.constraints.PagerHolder;
@@ -104,6 +101,9 @@ import w.BitUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import h3.ScaleTypeWrapper;
 import l5.AdListener;
@@ -117,7 +117,7 @@ import Y4.OutputModeSwitch;
 import c1.CrashContext;
 import app.admob.util.ErrorLogger;
 
-public final class DelegatingHandler implements StreamSource, InsetsListener, Decoder, ReadableStream, QC, AdLoadCallback, ResultCallback, Destination, AppOpenAdLoadListener, AdListener, org.chromium.net.c_2, EventTracker {
+public final class DelegatingHandler implements StreamSource, InsetsListener, Decoder, ReadableStream, QC, AdLoadCallback, ResultCallback, Flow<Object>, AppOpenAdLoadListener, AdListener, org.chromium.net.c_2, EventTracker {
     public Object delegate;
 
     public DelegatingHandler(Object delegate) {
@@ -201,8 +201,8 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation<Object> continuation) {
-        Object result = ((SharedFlowSource) delegate).collect(new FlowMapper(collector, 1), continuation);
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        Object result = ((SharedFlow) delegate).collect(new FlowMapper(collector, 1), continuation);
         // The suspension marker is passed through unchanged. Any other result is reported as
         // completion.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
