@@ -7,15 +7,15 @@ import app.font.FontStyle;
 import prefs.PrefsHolder;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrifen.fancy_fonts_keyboard.R;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -27,7 +27,7 @@ import java.util.LinkedList;
  */
 public final class StyleAdapter extends RecyclerView.Adapter {
     public Object themes;   // ArrayList of ThemeItem for themes, PrefsHolder for fonts
-    public Object context;  // Context for themes, ActivityRef for fonts
+    public Object context;  // Context for themes, ClickDispatcher for fonts
     public Object fonts;    // LinkedList of FontStyle
     public final int viewType;
 
@@ -63,9 +63,9 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 String currentTheme = PreferenceManager2.getInstance()
                         .prefs.getString("THEME", "THEME1");
                 if (currentTheme.equals(theme.themeName)) {
-                    check.setVisibility(RelativeLayout.VISIBLE);
+                    check.setVisibility(View.VISIBLE);
                 } else {
-                    check.setVisibility(RelativeLayout.GONE);
+                    check.setVisibility(View.GONE);
                 }
                 th.itemView.setOnClickListener(new MultiClickListener(4, this, theme));
                 return;
@@ -77,11 +77,11 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 View row = fh.container;
 
                 name.setText(((LinkedList<FontStyle>) fonts).get(position).getTest());
-                PrefsHolder ph = (PrefsHolder) themes;
+                PrefsHolder prefsHolder = (PrefsHolder) themes;
                 // A font counts as unlocked when the flag "font_" plus its class's canonical name
                 // is true, the key ItemClickListener writes. Example: class a.b.Bold gives
                 // "font_a.b.Bold". Unlocked rows hide the container and show the icon.
-                if (((SharedPreferences) ph.prefs).getBoolean("font_" + ((LinkedList<FontStyle>) fonts).get(position).getClass().getCanonicalName(), false)) {
+                if (prefsHolder.prefs.getBoolean("font_" + ((LinkedList<FontStyle>) fonts).get(position).getClass().getCanonicalName(), false)) {
                     row.setVisibility(View.GONE);
                     check.setVisibility(View.VISIBLE);
                 } else {
@@ -89,7 +89,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                     check.setVisibility(View.GONE);
                 }
                 // Action 0 selects the fonts branch of ItemClickListener, which expects context to
-                // be an ActivityRef to a FancyFontActivity.
+                // be a ClickDispatcher holding a FancyFontActivity.
                 row.setOnClickListener(new ItemClickListener(this, position, 0));
                 return;
             }
@@ -100,8 +100,8 @@ public final class StyleAdapter extends RecyclerView.Adapter {
                 View row = tvh.container;
 
                 name.setText(((LinkedList<FontStyle>) fonts).get(position).getTest());
-                PrefsHolder ph = (PrefsHolder) themes;
-                if (((SharedPreferences) ph.prefs).getBoolean("font_" + ((LinkedList<FontStyle>) fonts).get(position).getClass().getCanonicalName(), false)) {
+                PrefsHolder prefsHolder = (PrefsHolder) themes;
+                if (prefsHolder.prefs.getBoolean("font_" + ((LinkedList<FontStyle>) fonts).get(position).getClass().getCanonicalName(), false)) {
                     row.setVisibility(View.GONE);
                     check.setVisibility(View.VISIBLE);
                 } else {
@@ -123,30 +123,30 @@ public final class StyleAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0: {
                 View view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493060, parent, false);
+                        .inflate(R.layout.item_theme_color, parent, false);
                 ThemeViewHolder holder = new ThemeViewHolder(view);
-                holder.swatchContainer = view.findViewById(2131296374);
-                holder.selectedIndicator = view.findViewById(2131296340);
+                holder.swatchContainer = view.findViewById(R.id.color_swatch);
+                holder.selectedIndicator = view.findViewById(R.id.check_layout);
                 return holder;
             }
             case 1: {
                 View view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493052, parent, false);
+                        .inflate(R.layout.item_font_style, parent, false);
                 // Mode 1 and the default inflate the same layout and ids; only the holder class
                 // differs, and onBindViewHolder casts to that class.
                 FontViewHolder holder = new FontViewHolder(view);
-                holder.label = view.findViewById(2131296556);
-                holder.icon = view.findViewById(2131296501);
-                holder.container = view.findViewById(2131296340);
+                holder.label = view.findViewById(R.id.font_sample);
+                holder.icon = view.findViewById(R.id.unlocked_icon);
+                holder.container = view.findViewById(R.id.check_layout);
                 return holder;
             }
             default: {
                 View view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131493052, parent, false);
+                        .inflate(R.layout.item_font_style, parent, false);
                 TextViewHolder holder = new TextViewHolder(view);
-                holder.label = view.findViewById(2131296556);
-                holder.icon = view.findViewById(2131296501);
-                holder.container = view.findViewById(2131296340);
+                holder.label = view.findViewById(R.id.font_sample);
+                holder.icon = view.findViewById(R.id.unlocked_icon);
+                holder.container = view.findViewById(R.id.check_layout);
                 return holder;
             }
         }
