@@ -4,10 +4,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.PreferenceManager2;
@@ -16,6 +13,8 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Fp;
 
 import base.HostActivity;
+
+import com.galrifen.fancy_fonts_keyboard.R;
 
 import java.util.ArrayList;
 
@@ -47,29 +46,23 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        String assetFullPath;
-
         switch (viewType) {
             case 0: {
                 ImageViewHolder h = (ImageViewHolder) holder;
-                HostActivity ctx = this.glideContext;
-                RequestManager g = com.bumptech.glide.Glide.b(ctx).c(ctx);
-                String dir = this.folder;
-                ArrayList names = this.assetNames;
-                g.load(Uri.parse(new StringBuilder("file:///android_asset/").append(dir).append("/").append((String) names.get(position)).toString())).into(h.preview);
+                RequestManager requestManager = com.bumptech.glide.Glide.b(glideContext).c(glideContext);
+                requestManager.load(Uri.parse(new StringBuilder("file:///android_asset/").append(folder).append("/").append((String) assetNames.get(position)).toString())).into(h.preview);
 
-                View check = h.selectedIndicator;
                 // The saved "THEME" is compared with the item's full asset URL, so an image is
                 // marked only when that exact URL was saved. The default "THEME1" never matches.
                 String theme = PreferenceManager2.getInstance().prefs.getString("THEME", "THEME1");
 
                 // This path must be built the same way as the URL saved under "THEME" for the mark
                 // to appear.
-                assetFullPath = Fp.q("file:///android_asset/", dir, "/").append((String) names.get(position)).toString();
+                String assetFullPath = Fp.q("file:///android_asset/", folder, "/").append((String) assetNames.get(position)).toString();
                 if (theme.equals(assetFullPath)) {
-                    check.setVisibility(RelativeLayout.VISIBLE);
+                    h.selectedIndicator.setVisibility(View.VISIBLE);
                 } else {
-                    check.setVisibility(RelativeLayout.GONE);
+                    h.selectedIndicator.setVisibility(View.GONE);
                 }
                 // Action 1 passes this asset's URL to the object in webView.
                 h.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
@@ -77,20 +70,16 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
             }
             default: {
                 AssetViewHolder ah = (AssetViewHolder) holder;
-                HostActivity ctx = this.glideContext;
-                RequestManager g = com.bumptech.glide.Glide.b(ctx).c(ctx);
-                String dir = this.folder;
-                ArrayList names = this.assetNames;
-                g.load(Uri.parse(new StringBuilder("file:///android_asset/").append(dir).append("/").append((String) names.get(position)).toString())).into(ah.preview);
+                RequestManager requestManager = com.bumptech.glide.Glide.b(glideContext).c(glideContext);
+                requestManager.load(Uri.parse(new StringBuilder("file:///android_asset/").append(folder).append("/").append((String) assetNames.get(position)).toString())).into(ah.preview);
 
-                View check = ah.selectedIndicator;
                 String theme = PreferenceManager2.getInstance().prefs.getString("THEME", "THEME1");
 
-                assetFullPath = Fp.q("file:///android_asset/", dir, "/").append((String) names.get(position)).toString();
+                String assetFullPath = Fp.q("file:///android_asset/", folder, "/").append((String) assetNames.get(position)).toString();
                 if (theme.equals(assetFullPath)) {
-                    check.setVisibility(RelativeLayout.VISIBLE);
+                    ah.selectedIndicator.setVisibility(View.VISIBLE);
                 } else {
-                    check.setVisibility(RelativeLayout.GONE);
+                    ah.selectedIndicator.setVisibility(View.GONE);
                 }
                 ah.itemView.setOnClickListener(new ItemClickListener(this, position, 2));
                 return;
@@ -105,19 +94,18 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0: {
                 View view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131492942, parent, false);
+                        .inflate(R.layout.item_theme_image, parent, false);
                 ImageViewHolder holder = new ImageViewHolder(view);
-                holder.preview = view.findViewById(2131296571);
-                CardView card = view.findViewById(2131296409);
-                holder.selectedIndicator = view.findViewById(2131296340);
+                holder.preview = view.findViewById(R.id.theme_image);
+                holder.selectedIndicator = view.findViewById(R.id.check_layout);
                 return holder;
             }
             default: {
                 View view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131492943, parent, false);
+                        .inflate(R.layout.item_theme_image_preview, parent, false);
                 AssetViewHolder holder = new AssetViewHolder(view);
-                holder.preview = view.findViewById(2131296571);
-                holder.selectedIndicator = view.findViewById(2131296340);
+                holder.preview = view.findViewById(R.id.theme_image);
+                holder.selectedIndicator = view.findViewById(R.id.check_layout);
                 return holder;
             }
         }
