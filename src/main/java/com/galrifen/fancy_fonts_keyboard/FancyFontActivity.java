@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +65,7 @@ public class FancyFontActivity extends HostActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fancy_font);
         AdManager.applyEdgeToEdge(this);
-        ((ImageView) findViewById(R.id.home)).setOnClickListener(new ClickDispatcher(this, 10));
+        findViewById(R.id.home).setOnClickListener(new ClickDispatcher(this, 10));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         ViewHelper viewHelper = new ViewHelper(decorView);
@@ -76,11 +75,11 @@ public class FancyFontActivity extends HostActivity {
         // Thresholds are checked from the highest down, so each API level gets the first matching
         // controller. For example, API 33 gets InsetsControllerImpl with 1, and API 28 gets
         // InsetsControllerImpl26 with 0.
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             barAppearance = new InsetsControllerImpl35(window, viewHelper, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             barAppearance = new InsetsControllerImpl(window, viewHelper, 1);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             barAppearance = new InsetsControllerImpl26(window, viewHelper, 0);
         } else {
             barAppearance = new InsetsControllerImpl(window, viewHelper, 0);
@@ -89,21 +88,20 @@ public class FancyFontActivity extends HostActivity {
         barAppearance.setLightStatusBars(false);
         barAppearance.setLightNavigationBars(false);
         this.helper = new ViewHelper(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvMain);
-        this.recyclerView = recyclerView;
+        this.recyclerView = findViewById(R.id.rvMain);
         // Two styles per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ClickDispatcher styleListener = new ClickDispatcher(this, 25);
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        ClickDispatcher dispatcher = new ClickDispatcher(this, 25);
         StyleAdapter adapter = new StyleAdapter(1);
         // API 26 and above use FontCatalog.styles, and older devices get legacyStyles. The list is
         // rebuilt on every onCreate, so the shuffle gives a new order on each launch.
-        LinkedList<FontStyle> items = new LinkedList<>(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.styles : FontCatalog.legacyStyles));
+        LinkedList<FontStyle> items = new LinkedList<>(Arrays.asList(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? FontCatalog.styles : FontCatalog.legacyStyles));
         adapter.fonts = items;
         Collections.shuffle(items);
-        adapter.context = styleListener;
+        adapter.context = dispatcher;
         adapter.themes = new ViewHelper(this);
         // Emoji styles are not shown in the fancy font list
-        Iterator<FontStyle> it = new LinkedList<>(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.styles : FontCatalog.legacyStyles)).iterator();
+        Iterator<FontStyle> it = new LinkedList<>(Arrays.asList(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? FontCatalog.styles : FontCatalog.legacyStyles)).iterator();
         while (it.hasNext()) {
             FontStyle fontStyle = it.next();
             if (fontStyle instanceof MiscEmojiProvider) {
@@ -148,11 +146,10 @@ public class FancyFontActivity extends HostActivity {
         this.fontAdapter = adapter;
         this.recyclerView.setAdapter(adapter);
         // Kept in a field because onDestroy releases it.
-        AdManager adManagerInstance = AdManager.getInstance(this);
-        this.adManager = adManagerInstance;
-        adManagerInstance.loadAdMobInterstitial(this);
-        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
+        this.adManager = AdManager.getInstance(this);
+        this.adManager.loadAdMobInterstitial(this);
+        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
         this.adManager.loadAdMobNative(this, templateView, adContainer);
     }
 
