@@ -75,7 +75,7 @@ public class HomeActivity extends HostActivity {
     public final void refreshSetupState() {
         // Matches when the package name appears anywhere in the text form of the enabled input
         // method list.
-        if (((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList().toString().contains(getPackageName())) {
+        if (((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).getEnabledInputMethodList().toString().contains(getPackageName())) {
             enableStepLayout.setEnabled(false);
             enableStepController.stop();
             enableIcon.setBackgroundResource(R.drawable.bg_step_done);
@@ -86,12 +86,12 @@ public class HomeActivity extends HostActivity {
             fontStepLayout.setAlpha(1.0f);
             // The setting holds a flattened component name, package plus class. A null or empty
             // value leaves isDefault false, so the default step stays current.
-            String string = Settings.Secure.getString(getContentResolver(), "default_input_method");
+            String defaultKeyboard = Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
             String packageName = getPackageName();
-            Log.e("keyboard", string + " : " + packageName);
+            Log.e("keyboard", defaultKeyboard + " : " + packageName);
             boolean isDefault = false;
-            if (!TextUtils.isEmpty(string)) {
-                ComponentName componentName = ComponentName.unflattenFromString(string);
+            if (!TextUtils.isEmpty(defaultKeyboard)) {
+                ComponentName componentName = ComponentName.unflattenFromString(defaultKeyboard);
                 if (componentName == null) {
                     throw new NullPointerException(componentName.getClassName());
                 }
@@ -144,7 +144,7 @@ public class HomeActivity extends HostActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 102 refresh the steps. Other results go to super alone.
         if (requestCode == 102) {
-            Log.e("onActivityResult", "onActivityResult: " + ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList().toString().contains(getPackageName()));
+            Log.e("onActivityResult", "onActivityResult: " + ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).getEnabledInputMethodList().toString().contains(getPackageName()));
             refreshSetupState();
         }
     }
@@ -153,11 +153,10 @@ public class HomeActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        AdManager adManagerInstance = AdManager.getInstance(this);
-        this.adManager = adManagerInstance;
+        this.adManager = AdManager.getInstance(this);
         // On API 35 and above the spacer is shown and the bars use the non-light appearance. Below
         // that, the spacer is removed and both bars are set light.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             findViewById(R.id.space_view).setVisibility(View.VISIBLE);
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
@@ -165,11 +164,11 @@ public class HomeActivity extends HostActivity {
             int sdkInt = Build.VERSION.SDK_INT;
             // Pick the insets controller that matches the running API level
             BarAppearance barAppearance;
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 barAppearance = new InsetsControllerImpl35(window, viewHelper, 1);
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 barAppearance = new InsetsControllerImpl(window, viewHelper, 1);
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 barAppearance = new InsetsControllerImpl26(window, viewHelper, 0);
             } else {
                 barAppearance = new InsetsControllerImpl(window, viewHelper, 0);
@@ -183,11 +182,11 @@ public class HomeActivity extends HostActivity {
             ViewHelper viewHelper = new ViewHelper(decorView);
             int sdkInt = Build.VERSION.SDK_INT;
             BarAppearance barAppearance;
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 barAppearance = new InsetsControllerImpl35(window, viewHelper, 1);
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 barAppearance = new InsetsControllerImpl(window, viewHelper, 1);
-            } else if (sdkInt >= 26) {
+            } else if (sdkInt >= Build.VERSION_CODES.O) {
                 barAppearance = new InsetsControllerImpl26(window, viewHelper, 0);
             } else {
                 barAppearance = new InsetsControllerImpl(window, viewHelper, 0);
@@ -195,13 +194,12 @@ public class HomeActivity extends HostActivity {
             barAppearance.setLightStatusBars(true);
             barAppearance.setLightNavigationBars(true);
         }
-        CarouselView carouselView = (CarouselView) findViewById(R.id.carouselView);
-        this.carouselView = carouselView;
+        this.carouselView = findViewById(R.id.carouselView);
         // setPageCount sits inside the try, so any exception from carousel setup is printed and
         // onCreate carries on.
         try {
-            if (carouselView != null) {
-                carouselView.setImageListener(this.imageListener);
+            if (this.carouselView != null) {
+                this.carouselView.setImageListener(this.imageListener);
             } else {
                 Log.e("HomeActivity", "CarouselView is null. Check your layout and initialization.");
             }
@@ -209,40 +207,34 @@ public class HomeActivity extends HostActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.enableIcon = (ImageView) findViewById(R.id.enableIcon);
-        this.enableText = (TextView) findViewById(R.id.enableText);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.enableStepLayout);
-        this.enableStepLayout = linearLayout;
+        this.enableIcon = findViewById(R.id.enableIcon);
+        this.enableText = findViewById(R.id.enableText);
+        this.enableStepLayout = findViewById(R.id.enableStepLayout);
         // Each step row gets a HomeClickListener that differs only by the integer passed with it,
         // 0 through 6.
-        linearLayout.setOnClickListener(new HomeClickListener(this, 0));
-        this.defaultIcon = (ImageView) findViewById(R.id.defaultIcon);
-        this.defaultText = (TextView) findViewById(R.id.defaultText);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.fontStepLayout);
-        this.fontStepLayout = linearLayout2;
-        linearLayout2.setOnClickListener(new HomeClickListener(this, 1));
-        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.previewStepLayout);
-        this.previewStepLayout = linearLayout3;
-        linearLayout3.setOnClickListener(new HomeClickListener(this, 2));
-        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.fourthStepLayout);
-        this.fourthStepLayout = linearLayout4;
-        linearLayout4.setOnClickListener(new HomeClickListener(this, 3));
-        LinearLayout linearLayout5 = (LinearLayout) findViewById(R.id.fifthStepLayout);
-        this.fifthStepLayout = linearLayout5;
-        linearLayout5.setOnClickListener(new HomeClickListener(this, 4));
-        ((LinearLayout) findViewById(R.id.stepFont)).setOnClickListener(new HomeClickListener(this, 5));
-        ((LinearLayout) findViewById(R.id.choose_keyboard)).setOnClickListener(new HomeClickListener(this, 6));
+        this.enableStepLayout.setOnClickListener(new HomeClickListener(this, 0));
+        this.defaultIcon = findViewById(R.id.defaultIcon);
+        this.defaultText = findViewById(R.id.defaultText);
+        this.fontStepLayout = findViewById(R.id.fontStepLayout);
+        this.fontStepLayout.setOnClickListener(new HomeClickListener(this, 1));
+        this.previewStepLayout = findViewById(R.id.previewStepLayout);
+        this.previewStepLayout.setOnClickListener(new HomeClickListener(this, 2));
+        this.fourthStepLayout = findViewById(R.id.fourthStepLayout);
+        this.fourthStepLayout.setOnClickListener(new HomeClickListener(this, 3));
+        this.fifthStepLayout = findViewById(R.id.fifthStepLayout);
+        this.fifthStepLayout.setOnClickListener(new HomeClickListener(this, 4));
+        findViewById(R.id.stepFont).setOnClickListener(new HomeClickListener(this, 5));
+        findViewById(R.id.choose_keyboard).setOnClickListener(new HomeClickListener(this, 6));
         // Both controllers are built with the same arguments. Only the default step's controller
         // gets its animation here, bound to fontStepLayout.
         this.enableStepController = new StepController(15, false);
-        StepController stepController = new StepController(15, false);
-        this.defaultStepController = stepController;
-        stepController.animation = StepAnimations.forView(this.fontStepLayout);
+        this.defaultStepController = new StepController(15, false);
+        this.defaultStepController.animation = StepAnimations.forView(this.fontStepLayout);
         // Must run after every step view and both controllers are assigned, since it dereferences
         // all of them.
         refreshSetupState();
-        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
         this.adManager.loadAdMobNative(this, templateView, adContainer);
     }
 
