@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
-import android.widget.ImageView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -43,23 +42,23 @@ public class PrivacyActivity extends HostActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Pick the insets controller that matches the running API level
         BarAppearance barAppearance;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             barAppearance = new InsetsControllerImpl35(window, viewHelper, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             barAppearance = new InsetsControllerImpl(window, viewHelper, 1);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             barAppearance = new InsetsControllerImpl26(window, viewHelper, 0);
         } else {
             barAppearance = new InsetsControllerImpl(window, viewHelper, 0);
         }
         barAppearance.setLightStatusBars(false);
         barAppearance.setLightNavigationBars(false);
-        ((ImageView) findViewById(R.id.home)).setOnClickListener(new ClickDispatcher(this, 12));
+        findViewById(R.id.home).setOnClickListener(new ClickDispatcher(this, 12));
         AdManager adManagerInstance = AdManager.getInstance(this);
-        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
         adManagerInstance.loadAdMobNative(this, templateView, adContainer);
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // JavaScript is switched on before loadUrl, so the policy page's scripts run on its first
         // load.
         webView.getSettings().setJavaScriptEnabled(true);
