@@ -13,9 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.ImageView;
-
-import androidx.cardview.widget.CardView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -43,11 +40,11 @@ public class SettingsActivity extends HostActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // Pick the insets controller that matches the running API level
         BarAppearance barAppearance;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             barAppearance = new InsetsControllerImpl35(window, viewHelper, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             barAppearance = new InsetsControllerImpl(window, viewHelper, 1);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             barAppearance = new InsetsControllerImpl26(window, viewHelper, 0);
         } else {
             barAppearance = new InsetsControllerImpl(window, viewHelper, 0);
@@ -56,13 +53,13 @@ public class SettingsActivity extends HostActivity {
         // a SettingsClickListener that differs only by the integer 0, 1 or 2.
         barAppearance.setLightStatusBars(false);
         barAppearance.setLightNavigationBars(false);
-        ((ImageView) findViewById(R.id.home)).setOnClickListener(new SettingsClickListener(this, 0));
-        ((CardView) findViewById(R.id.showNumberKey)).setOnClickListener(new SettingsClickListener(this, 1));
-        ((CardView) findViewById(R.id.showSymbolsKey)).setOnClickListener(new SettingsClickListener(this, 2));
+        findViewById(R.id.home).setOnClickListener(new SettingsClickListener(this, 0));
+        findViewById(R.id.showNumberKey).setOnClickListener(new SettingsClickListener(this, 1));
+        findViewById(R.id.showSymbolsKey).setOnClickListener(new SettingsClickListener(this, 2));
         // The manager is fetched for this one native ad load and not kept in a field.
         AdManager adManagerInstance = AdManager.getInstance(this);
-        TemplateView templateView = (TemplateView) findViewById(2131296386);
-        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = findViewById(R.id.settings_native_template);
+        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
         // The ad is loaded into the template view inside the ad container.
         adManagerInstance.loadAdMobNative(this, templateView, adContainer);
     }
