@@ -65,22 +65,22 @@ public class SignMojiActivity extends HostActivity{
         AdManager.applyEdgeToEdge(this);
 
         final Window window = getWindow();
-        final View view = getWindow().getDecorView();
+        final View decorView = getWindow().getDecorView();
 
         // Every API branch sets light-on-dark bar icons, so the layout drawn behind the bars has
         // to stay dark.
-        final BarAppearance wic;
-        if (Build.VERSION.SDK_INT >= 35)
-            wic = new InsetsControllerImpl35(window, new ViewHelper(view), 1);
-        else if (Build.VERSION.SDK_INT >= 30)
-            wic = new InsetsControllerImpl(window, new ViewHelper(view), 1);
-        else if (Build.VERSION.SDK_INT >= 26)
-            wic = new InsetsControllerImpl26(window, new ViewHelper(view), 0);
+        final BarAppearance barAppearance;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
+            barAppearance = new InsetsControllerImpl35(window, new ViewHelper(decorView), 1);
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            barAppearance = new InsetsControllerImpl(window, new ViewHelper(decorView), 1);
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            barAppearance = new InsetsControllerImpl26(window, new ViewHelper(decorView), 0);
         else
-            wic = new InsetsControllerImpl(window, new ViewHelper(view), 0);
+            barAppearance = new InsetsControllerImpl(window, new ViewHelper(decorView), 0);
 
-        wic.setLightStatusBars(Boolean.FALSE.booleanValue());
-        wic.setLightNavigationBars(Boolean.FALSE.booleanValue());
+        barAppearance.setLightStatusBars(false);
+        barAppearance.setLightNavigationBars(false);
         ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new ClickDispatcher(this, 13));
 
@@ -88,28 +88,26 @@ public class SignMojiActivity extends HostActivity{
         adHelper = new ViewHelper(this);
         recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ClickDispatcher clickListener = new ClickDispatcher(this, 27);
+        ClickDispatcher dispatcher = new ClickDispatcher(this, 27);
         adapter = new StyleAdapter(2);
-        StyleAdapter styleAdapter = adapter;
-        styleAdapter.fonts = new LinkedList(Arrays.asList(Build.VERSION.SDK_INT >= 26 ? FontCatalog.styles : FontCatalog.legacyStyles));
+        adapter.fonts = new LinkedList(Arrays.asList(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? FontCatalog.styles : FontCatalog.legacyStyles));
         // Shuffling happens before filtering, so the emoji styles that survive keep a random order
         // that changes each time the screen is created.
-        Collections.shuffle((List) styleAdapter.fonts);
-        styleAdapter.context = clickListener;
-        styleAdapter.themes = new ViewHelper(this);
+        Collections.shuffle((List) adapter.fonts);
+        adapter.context = dispatcher;
+        adapter.themes = new ViewHelper(this);
         // The loop iterates this separate copy while removing from the adapter's list. Removing
         // from the list being iterated would throw ConcurrentModificationException.
-        List<FontStyle> fonts = Build.VERSION.SDK_INT >= 26 ? new LinkedList<>(Arrays.asList(FontCatalog.styles)) : new LinkedList<>(Arrays.asList(FontCatalog.legacyStyles));
+        List<FontStyle> fonts = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new LinkedList<>(Arrays.asList(FontCatalog.styles)) : new LinkedList<>(Arrays.asList(FontCatalog.legacyStyles));
         // Keep only the emoji provider styles in the adapter
         for (FontStyle font : fonts) {
             // Only instances of the twelve provider classes survive. remove(Object) drops the
             // first equal entry. Example: twelve providers in the catalog give twelve cells, six
             // rows of two.
             if (!(font instanceof MiscEmojiProvider) && !(font instanceof FaceEmojiProvider) && !(font instanceof FoodEmojiProvider) && !(font instanceof NatureEmojiProvider) && !(font instanceof GestureEmojiProvider) && !(font instanceof SportsEmojiProvider) && !(font instanceof ArrowEmojiProvider) && !(font instanceof StarEmojiProvider) && !(font instanceof HeartEmojiProvider) && !(font instanceof SymbolEmojiProvider) && !(font instanceof CarEmojiProvider) && !(font instanceof ChessEmojiProvider)) {
-                ((LinkedList)styleAdapter.fonts).remove(font);
+                ((LinkedList)adapter.fonts).remove(font);
             }
         }
-        adapter = styleAdapter;
         recyclerView.setAdapter(adapter);
         nativeAdManager = AdManager.getInstance(this);
         nativeAdManager.loadAdMobInterstitial(this);
