@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -83,17 +84,17 @@ public class SplashActivity extends HostActivity {
             statusBarHeight = getResources().getDimensionPixelSize(resourceId);
         }
 
-        // Example: a density of 3.0 gives a 72 px threshold, so a 96 px status bar takes the 512
-        // branch.
+        // Example: a density of 3.0 gives a 72 px threshold, so a 96 px status bar takes the
+        // FLAG_LAYOUT_NO_LIMITS branch.
         float density = getResources().getDisplayMetrics().density;
 
-        int status_bar_height = Math.round(24 * density);
+        int thresholdPx = Math.round(24 * density);
 
         // Status bar taller than 24dp: lay out without limits, otherwise go fullscreen
-        if (statusBarHeight > status_bar_height)
-            getWindow().setFlags(512 ,512);
+        if (statusBarHeight > thresholdPx)
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         else
-            getWindow().setFlags(1024 ,1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         getWindow().setStatusBarColor(getColor(R.color.black_alpha));
@@ -101,14 +102,12 @@ public class SplashActivity extends HostActivity {
         bgImage = findViewById(R.id.bg);
 
         RequestManager splashManager = Glide.b(this).c(this);
-        Integer splashRes = R.drawable.splash_img;
         RequestBuilder splashRequest = new RequestBuilder(splashManager.b, splashManager, Drawable.class, splashManager.c);
-        splashRequest.u(splashRequest.z(splashRes)).into(splashImage);
+        splashRequest.u(splashRequest.z(R.drawable.splash_img)).into(splashImage);
 
         RequestManager bgManager = Glide.b(this).c(this);
-        Integer bgRes = R.drawable.bg_img;
         RequestBuilder bgRequest = new RequestBuilder(bgManager.b, bgManager, Drawable.class, bgManager.c);
-        bgRequest.u(bgRequest.z(bgRes)).into(bgImage);
+        bgRequest.u(bgRequest.z(R.drawable.bg_img)).into(bgImage);
 
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Set the "font_" flag of these styles
@@ -116,8 +115,8 @@ public class SplashActivity extends HostActivity {
         // These four flags are rewritten to true on every launch, overriding any false stored
         // earlier. Example key: "font_app.font.BaseFontStyle".
         for (Class<?> fontClass : fontClasses) {
-            final String key_ = "font_"+fontClass.getCanonicalName();
-            defaultPrefs.edit().putBoolean(key_, true).apply();
+            final String key = "font_"+fontClass.getCanonicalName();
+            defaultPrefs.edit().putBoolean(key, true).apply();
         }
 
         // Bound to the main looper, so the posted timeouts and navigation run on the UI thread.
