@@ -2,7 +2,6 @@ package com.galrifen.fancy_fonts_keyboard;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ public class ThemesActivity extends HostActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_themes);
-        ((ImageView) findViewById(R.id.themes_back)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.themes_back).setOnClickListener(v -> onBackPressed());
 
         RecyclerView colorGrid = findViewById(R.id.rv_color_themes);
         colorGrid.setLayoutManager(new GridLayoutManager(this, 4));
