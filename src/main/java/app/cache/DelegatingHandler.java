@@ -130,13 +130,13 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
      * longer than 242 minus the extension length, it is replaced by its 32-character MD5 hex
      * digest. If MD5 is unavailable, the key is cut to that length instead.
      */
-    public static String cacheFileName(String key, CacheFormat format, boolean temp) {
+    public static String cacheFileName(String str, CacheFormat format, boolean temp) {
         String ext = format.extension;
         if (temp) {
             ext = ".temp".concat(ext);
         }
 
-        String name = key.replaceAll("\\W+", "");
+        String name = str.replaceAll("\\W+", "");
         int maxLen = 242 - ext.length();
 
         if (name.length() > maxLen) {
@@ -156,10 +156,10 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         return CacheKeyFormatter.format("lottie_cache_", name, ext);
     }
 
-    public static DelegatingHandler forSymbol(String symbol) {
+    public static DelegatingHandler forSymbol(String str) {
         // Only a string of exactly one character is mapped. Null, empty or longer strings give
         // UNINITIALIZED.
-        SessionStatus status = !TextUtils.isEmpty(symbol) && symbol.length() <= 1 ? StatusFactory.fromChar(symbol.charAt(0)) : SessionStatus.UNINITIALIZED;
+        SessionStatus status = !TextUtils.isEmpty(str) && str.length() <= 1 ? StatusFactory.fromChar(str.charAt(0)) : SessionStatus.UNINITIALIZED;
         return new DelegatingHandler(status);
     }
 
@@ -427,8 +427,9 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
      * Writes to the temp name and returns that file. The input stream is closed even if opening or
      * writing the output fails.
      */
-    public File writeToCache(String key, InputStream inputStream, CacheFormat format) throws IOException {
-        File cacheFile = new File(getNetworkCacheDir(), cacheFileName(key, format, true));
+    public File writeToCache(String str, InputStream inputStream, CacheFormat format) throws IOException {
+        String tempName = cacheFileName(str, format, true);
+        File cacheFile = new File(getNetworkCacheDir(), tempName);
 
         try {
             FileOutputStream fos = new FileOutputStream(cacheFile);
@@ -490,7 +491,7 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
         }
     }
 
-    public void recordScreenEvent(Bundle bundle, String path) {
+    public void recordScreenEvent(Bundle bundle, String str) {
         SessionManager sessionManager = (SessionManager) delegate;
         SessionStorage storage = sessionManager.storage;
         SessionState state = sessionManager.state;
@@ -501,10 +502,10 @@ public final class DelegatingHandler implements StreamSource, InsetsListener, De
             return;
         }
         String screen = null;
-        // An empty bundle produces no screen string, and nothing is recorded. An empty path becomes
-        // "auto", so path "" with bundle {a: "b"} records "auto?a=b".
+        // An empty bundle produces no screen string, and nothing is recorded. An empty str becomes
+        // the path "auto", so str "" with bundle {a: "b"} records "auto?a=b".
         if (!bundle.isEmpty()) {
-            String type = path.isEmpty() ? "auto" : path;
+            String type = str.isEmpty() ? "auto" : str;
             Uri.Builder builder = new Uri.Builder();
             builder.path(type);
             Set<String> keys = bundle.keySet();

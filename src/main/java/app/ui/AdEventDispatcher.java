@@ -50,22 +50,22 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
     public final void onAdShowed() {
         // In onAdShowed and onAdDismissed, any kind above 4 is treated as a
         // NetworkFullScreenRelay.
-        switch (this.kind) {
+        switch (kind) {
             case 0:
                 Log.d(TAG, "✓ [ADMOB OPEN] Ad shown successfully");
-                SplashActivity sActivity = (SplashActivity) this.target;
+                SplashActivity sActivity = (SplashActivity) target;
                 // Showing only cancels the timeout. Navigation waits for the dismiss event.
                 sActivity.cancelTimeout();
                 break;
             case 1:
                 // This cast is narrower than InterstitialListener, so any other listener type
                 // throws here.
-                Nd mediationListener = (Nd) this.target;
-                mediationListener.getClass();
+                Nd nHandler = (Nd) ((InterstitialListener) target);
+                nHandler.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdOpened.");
                 try {
-                    ((Gc) mediationListener.c).l();
+                    ((Gc) nHandler.c).l();
                 } catch (RemoteException exc) {
                     // A remote failure is logged and dropped, so the event still returns normally
                     // to the caller.
@@ -73,54 +73,62 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
                 }
                 break;
             case 2:
-                ((FullScreenEventBridge) this.target).listener.onAdOpened();
+                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
+                msHandler.listener.onAdOpened();
                 break;
             case 3:
-                ((FullScreenEventRelay) this.target).listener.onAdOpened();
+                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
+                esHandler.listener.onAdOpened();
                 break;
             case 4:
-                ((NetworkFullScreenBridge) this.target).listener.onAdOpened();
+                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
+                yandexHandler.listener.onAdOpened();
                 break;
             default:
-                ((NetworkFullScreenRelay) this.target).listener.onAdOpened();
+                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
+                yaHandler.listener.onAdOpened();
                 break;
         }
     }
 
     @Override
     public final void onAdDismissed() {
-        switch (this.kind) {
+        switch (kind) {
             case 0:
                 Log.d(TAG, "✓ [ADMOB OPEN] Ad dismissed");
                 // Order matters: the timeout is cancelled first so it cannot also navigate, then
                 // the ad is dropped, then the screen moves home.
-                SplashActivity sActivity = (SplashActivity) this.target;
+                SplashActivity sActivity = (SplashActivity) target;
                 sActivity.cancelTimeout();
                 sActivity.adMobAppOpenAd = null;
                 sActivity.navigateToHome();
                 break;
             case 1:
-                Nd mediationListener = (Nd) this.target;
-                mediationListener.getClass();
+                Nd nHandler = (Nd) ((InterstitialListener) target);
+                nHandler.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 ErrorLogger.debug("Adapter called onAdClosed.");
                 try {
-                    ((Gc) mediationListener.c).d();
+                    ((Gc) nHandler.c).d();
                 } catch (RemoteException exc) {
                     ErrorLogger.logWarning("#007 Could not call remote method.", exc);
                 }
                 break;
             case 2:
-                ((FullScreenEventBridge) this.target).listener.onAdClosed();
+                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
+                msHandler.listener.onAdClosed();
                 break;
             case 3:
-                ((FullScreenEventRelay) this.target).listener.onAdClosed();
+                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
+                esHandler.listener.onAdClosed();
                 break;
             case 4:
-                ((NetworkFullScreenBridge) this.target).listener.onAdClosed();
+                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
+                yandexHandler.listener.onAdClosed();
                 break;
             default:
-                ((NetworkFullScreenRelay) this.target).listener.onAdClosed();
+                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
+                yaHandler.listener.onAdClosed();
                 break;
         }
     }
@@ -128,27 +136,31 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
     @Override
     public void onAdFailedToShow(AdMobError adError) {
         // Kind 1 and kinds above 5 are ignored here, unlike in the show and dismiss events.
-        switch (this.kind) {
+        switch (kind) {
             case 0:
                 Log.e(TAG, "✗ [ADMOB OPEN] Failed to show: " + adError.message);
-                SplashActivity sActivity = (SplashActivity) this.target;
+                SplashActivity sActivity = (SplashActivity) target;
                 sActivity.cancelTimeout();
                 sActivity.adMobAppOpenAd = null;
                 // A failure to show moves to the second loader instead of going home.
                 sActivity.loadYandexAdPrimary();
                 break;
             case 2:
+                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
                 // Listeners receive both the numeric code and the error's full text.
-                ((FullScreenEventBridge) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
+                msHandler.listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
             case 3:
-                ((FullScreenEventRelay) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
+                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
+                esHandler.listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
             case 4:
-                ((NetworkFullScreenBridge) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
+                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
+                yandexHandler.listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
             case 5:
-                ((NetworkFullScreenRelay) this.target).listener.onAdFailedToShow(adError.code, adError.toString());
+                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
+                yaHandler.listener.onAdFailedToShow(adError.code, adError.toString());
                 break;
         }
     }
@@ -156,18 +168,22 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
     @Override
     public void onAdImpression() {
         // Only kinds 2 to 5 forward impressions. The splash and kind 1 targets get nothing.
-        switch (this.kind) {
+        switch (kind) {
             case 2:
-                ((FullScreenEventBridge) this.target).listener.onAdImpression();
+                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
+                msHandler.listener.onAdImpression();
                 break;
             case 3:
-                ((FullScreenEventRelay) this.target).listener.onAdImpression();
+                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
+                esHandler.listener.onAdImpression();
                 break;
             case 4:
-                ((NetworkFullScreenBridge) this.target).listener.onAdImpression();
+                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
+                yandexHandler.listener.onAdImpression();
                 break;
             case 5:
-                ((NetworkFullScreenRelay) this.target).listener.onAdImpression();
+                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
+                yaHandler.listener.onAdImpression();
                 break;
         }
     }
@@ -175,18 +191,22 @@ public final class AdEventDispatcher extends AppOpenAdCallbackBase {
     @Override
     public void onAdClicked() {
         // Clicks follow the same rule: only kinds 2 to 5 forward them.
-        switch (this.kind) {
+        switch (kind) {
             case 2:
-                ((FullScreenEventBridge) this.target).listener.onAdClicked();
+                FullScreenEventBridge msHandler = (FullScreenEventBridge) target;
+                msHandler.listener.onAdClicked();
                 break;
             case 3:
-                ((FullScreenEventRelay) this.target).listener.onAdClicked();
+                FullScreenEventRelay esHandler = (FullScreenEventRelay) target;
+                esHandler.listener.onAdClicked();
                 break;
             case 4:
-                ((NetworkFullScreenBridge) this.target).listener.onAdClicked();
+                NetworkFullScreenBridge yandexHandler = (NetworkFullScreenBridge) target;
+                yandexHandler.listener.onAdClicked();
                 break;
             case 5:
-                ((NetworkFullScreenRelay) this.target).listener.onAdClicked();
+                NetworkFullScreenRelay yaHandler = (NetworkFullScreenRelay) target;
+                yaHandler.listener.onAdClicked();
                 break;
         }
     }

@@ -113,14 +113,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     View dialogView = inflater.inflate(R.layout.dialog_theme_preview, null);
                     builder.setView(dialogView);
-                    ImageView preview = dialogView.findViewById(R.id.img_preview);
+                    ImageView imgview = dialogView.findViewById(R.id.img_preview);
                     FrameLayout frame = dialogView.findViewById(R.id.ad_container);
                     Button btnOk = dialogView.findViewById(R.id.btnApply);
                     Button btnCancel = dialogView.findViewById(R.id.btnCancel);
-                    InputStream stream = previewFragment.getContext().getAssets().open(cleanPath);
-                    Drawable drawable = Drawable.createFromStream(stream, null);
-                    stream.close();
-                    preview.setImageDrawable(drawable);
+                    InputStream is = previewFragment.getContext().getAssets().open(cleanPath);
+                    Drawable d = Drawable.createFromStream(is, null);
+                    is.close();
+                    imgview.setImageDrawable(d);
                     AlertDialog alert = builder.create();
                     AdManager manager = AdManager.getInstance(previewFragment.requireContext());
                     manager.loadAdMobBanner(previewFragment.requireContext(), frame);

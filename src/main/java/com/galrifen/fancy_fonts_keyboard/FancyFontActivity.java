@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,7 @@ public class FancyFontActivity extends HostActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fancy_font);
         AdManager.applyEdgeToEdge(this);
-        findViewById(R.id.home).setOnClickListener(new ClickDispatcher(this, 10));
+        ((ImageView) findViewById(R.id.home)).setOnClickListener(new ClickDispatcher(this, 10));
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         ViewHelper viewHelper = new ViewHelper(decorView);
@@ -148,8 +149,8 @@ public class FancyFontActivity extends HostActivity {
         // Kept in a field because onDestroy releases it.
         this.adManager = AdManager.getInstance(this);
         this.adManager.loadAdMobInterstitial(this);
-        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
         this.adManager.loadAdMobNative(this, templateView, adContainer);
     }
 

@@ -207,14 +207,14 @@ public class HomeActivity extends HostActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.enableIcon = findViewById(R.id.enableIcon);
-        this.enableText = findViewById(R.id.enableText);
+        this.enableIcon = (ImageView) findViewById(R.id.enableIcon);
+        this.enableText = (TextView) findViewById(R.id.enableText);
         this.enableStepLayout = findViewById(R.id.enableStepLayout);
         // Each step row gets a HomeClickListener that differs only by the integer passed with it,
         // 0 through 6.
         this.enableStepLayout.setOnClickListener(new HomeClickListener(this, 0));
-        this.defaultIcon = findViewById(R.id.defaultIcon);
-        this.defaultText = findViewById(R.id.defaultText);
+        this.defaultIcon = (ImageView) findViewById(R.id.defaultIcon);
+        this.defaultText = (TextView) findViewById(R.id.defaultText);
         this.fontStepLayout = findViewById(R.id.fontStepLayout);
         this.fontStepLayout.setOnClickListener(new HomeClickListener(this, 1));
         this.previewStepLayout = findViewById(R.id.previewStepLayout);
@@ -223,8 +223,8 @@ public class HomeActivity extends HostActivity {
         this.fourthStepLayout.setOnClickListener(new HomeClickListener(this, 3));
         this.fifthStepLayout = findViewById(R.id.fifthStepLayout);
         this.fifthStepLayout.setOnClickListener(new HomeClickListener(this, 4));
-        findViewById(R.id.stepFont).setOnClickListener(new HomeClickListener(this, 5));
-        findViewById(R.id.choose_keyboard).setOnClickListener(new HomeClickListener(this, 6));
+        ((LinearLayout) findViewById(R.id.stepFont)).setOnClickListener(new HomeClickListener(this, 5));
+        ((LinearLayout) findViewById(R.id.choose_keyboard)).setOnClickListener(new HomeClickListener(this, 6));
         // Both controllers are built with the same arguments. Only the default step's controller
         // gets its animation here, bound to fontStepLayout.
         this.enableStepController = new StepController(15, false);
@@ -233,8 +233,8 @@ public class HomeActivity extends HostActivity {
         // Must run after every step view and both controllers are assigned, since it dereferences
         // all of them.
         refreshSetupState();
-        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
         this.adManager.loadAdMobNative(this, templateView, adContainer);
     }
 

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ImageView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -51,11 +52,11 @@ public class HowToUseActivity extends HostActivity {
         // Both bars use the non-light appearance, set after edge-to-edge is applied.
         barAppearance.setLightStatusBars(false);
         barAppearance.setLightNavigationBars(false);
-        findViewById(R.id.home).setOnClickListener(new ClickDispatcher(this, 11));
+        ((ImageView) findViewById(R.id.home)).setOnClickListener(new ClickDispatcher(this, 11));
         // The manager is fetched for this one load and not kept in a field.
         AdManager adManagerInstance = AdManager.getInstance(this);
-        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
         adManagerInstance.loadAdMobNative(this, templateView, adContainer);
     }
 }

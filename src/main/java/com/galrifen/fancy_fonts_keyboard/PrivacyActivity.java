@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -53,12 +54,12 @@ public class PrivacyActivity extends HostActivity {
         }
         barAppearance.setLightStatusBars(false);
         barAppearance.setLightNavigationBars(false);
-        findViewById(R.id.home).setOnClickListener(new ClickDispatcher(this, 12));
+        ((ImageView) findViewById(R.id.home)).setOnClickListener(new ClickDispatcher(this, 12));
         AdManager adManagerInstance = AdManager.getInstance(this);
-        TemplateView templateView = findViewById(R.id.mId_template_Ad_setup);
-        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
+        TemplateView templateView = (TemplateView) findViewById(R.id.mId_template_Ad_setup);
+        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
         adManagerInstance.loadAdMobNative(this, templateView, adContainer);
-        WebView webView = findViewById(R.id.webView);
+        WebView webView = (WebView) findViewById(R.id.webView);
         // JavaScript is switched on before loadUrl, so the policy page's scripts run on its first
         // load.
         webView.getSettings().setJavaScriptEnabled(true);

@@ -13,6 +13,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -53,13 +56,13 @@ public class SettingsActivity extends HostActivity {
         // a SettingsClickListener that differs only by the integer 0, 1 or 2.
         barAppearance.setLightStatusBars(false);
         barAppearance.setLightNavigationBars(false);
-        findViewById(R.id.home).setOnClickListener(new SettingsClickListener(this, 0));
-        findViewById(R.id.showNumberKey).setOnClickListener(new SettingsClickListener(this, 1));
-        findViewById(R.id.showSymbolsKey).setOnClickListener(new SettingsClickListener(this, 2));
+        ((ImageView) findViewById(R.id.home)).setOnClickListener(new SettingsClickListener(this, 0));
+        ((CardView) findViewById(R.id.showNumberKey)).setOnClickListener(new SettingsClickListener(this, 1));
+        ((CardView) findViewById(R.id.showSymbolsKey)).setOnClickListener(new SettingsClickListener(this, 2));
         // The manager is fetched for this one native ad load and not kept in a field.
         AdManager adManagerInstance = AdManager.getInstance(this);
         TemplateView templateView = findViewById(R.id.settings_native_template);
-        ViewGroup adContainer = findViewById(R.id.mLoad_AdPos_Main_id);
+        ViewGroup adContainer = (ViewGroup) findViewById(R.id.mLoad_AdPos_Main_id);
         // The ad is loaded into the template view inside the ad container.
         adManagerInstance.loadAdMobNative(this, templateView, adContainer);
     }

@@ -65,22 +65,22 @@ public class SignMojiActivity extends HostActivity{
         AdManager.applyEdgeToEdge(this);
 
         final Window window = getWindow();
-        final View decorView = getWindow().getDecorView();
+        final View view = getWindow().getDecorView();
 
         // Every API branch sets light-on-dark bar icons, so the layout drawn behind the bars has
         // to stay dark.
-        final BarAppearance barAppearance;
+        final BarAppearance wic;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
-            barAppearance = new InsetsControllerImpl35(window, new ViewHelper(decorView), 1);
+            wic = new InsetsControllerImpl35(window, new ViewHelper(view), 1);
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-            barAppearance = new InsetsControllerImpl(window, new ViewHelper(decorView), 1);
+            wic = new InsetsControllerImpl(window, new ViewHelper(view), 1);
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            barAppearance = new InsetsControllerImpl26(window, new ViewHelper(decorView), 0);
+            wic = new InsetsControllerImpl26(window, new ViewHelper(view), 0);
         else
-            barAppearance = new InsetsControllerImpl(window, new ViewHelper(decorView), 0);
+            wic = new InsetsControllerImpl(window, new ViewHelper(view), 0);
 
-        barAppearance.setLightStatusBars(false);
-        barAppearance.setLightNavigationBars(false);
+        wic.setLightStatusBars(false);
+        wic.setLightNavigationBars(false);
         ImageView btnBack = findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new ClickDispatcher(this, 13));
 
@@ -88,13 +88,13 @@ public class SignMojiActivity extends HostActivity{
         adHelper = new ViewHelper(this);
         recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        ClickDispatcher dispatcher = new ClickDispatcher(this, 27);
+        ClickDispatcher clickListener = new ClickDispatcher(this, 27);
         adapter = new StyleAdapter(2);
         adapter.fonts = new LinkedList(Arrays.asList(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? FontCatalog.styles : FontCatalog.legacyStyles));
         // Shuffling happens before filtering, so the emoji styles that survive keep a random order
         // that changes each time the screen is created.
         Collections.shuffle((List) adapter.fonts);
-        adapter.context = dispatcher;
+        adapter.context = clickListener;
         adapter.themes = new ViewHelper(this);
         // The loop iterates this separate copy while removing from the adapter's list. Removing
         // from the list being iterated would throw ConcurrentModificationException.
