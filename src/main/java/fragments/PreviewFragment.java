@@ -31,8 +31,8 @@ public class PreviewFragment extends BaseFragment {
         assetAdapter.folder = "backgrounds";
         assetAdapter.assetNames = ThemesActivity.assetNames(requireContext(), "backgrounds");
         assetAdapter.glideContext = hostActivity;
-        // ItemClickListener finds this fragment through the holder in webView.
-        assetAdapter.webView = new b_2(new FragmentHolder(this), 2);
+        // ItemClickListener finds this fragment through the holder in clickTarget.
+        assetAdapter.clickTarget = new b_2(new FragmentHolder(this), 2);
         this.adapter = assetAdapter;
         recyclerView.setAdapter(assetAdapter);
         return view;

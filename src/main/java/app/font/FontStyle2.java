@@ -670,9 +670,10 @@ public final class FontStyle2 implements FontStyle {
     @Override
     public final String getTest() {
         // Each test string is typed in by hand from the entries at positions 5, 14, 13 and 19, in
-        // that order. Most variants take all four from one case array, but variant 5 mixes them:
-        // positions 5 and 19 come from getLowercase(), 14 and 13 from getUppercase(). Editing any
-        // of those entries means updating this string to match.
+        // that order. Most variants take all four from one case array, but 5, 6 and 9 mix them:
+        // variant 5 takes 14 and 13 from getUppercase(), variant 6 takes 5 and 13, and variant 9
+        // takes 5; the rest come from getLowercase(). Editing any of those entries means updating
+        // this string to match.
         return
                 variant == 0 ? "\uD835\uDE41\uD835\uDE4A\uD835\uDE49\uD835\uDE4F" :
                 variant == 1 ? "\u20A3\u00D8N\u20AE" :

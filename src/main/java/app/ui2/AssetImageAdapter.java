@@ -28,7 +28,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
     public HostActivity glideContext;
     public String folder;
     public final int viewType;
-    public Object webView;
+    public Object clickTarget;
 
     public AssetImageAdapter(int viewType) {
         this.viewType = viewType;
@@ -64,7 +64,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
                 } else {
                     h.selectedIndicator.setVisibility(View.GONE);
                 }
-                // Action 1 passes this asset's URL to the object in webView.
+                // Action 1 passes this asset's URL to the object in clickTarget.
                 h.itemView.setOnClickListener(new ItemClickListener(this, position, 1));
                 return;
             }

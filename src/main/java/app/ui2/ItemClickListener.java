@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 AssetImageAdapter assetAdapter = (AssetImageAdapter) adapter;
                 try {
-                    ((b_2) assetAdapter.webView).b("file:///android_asset/" + assetAdapter.folder + "/" + (String) assetAdapter.assetNames.get(position));
+                    ((b_2) assetAdapter.clickTarget).b("file:///android_asset/" + assetAdapter.folder + "/" + (String) assetAdapter.assetNames.get(position));
                     return;
                 } catch (IOException ex) {
                     throw new RuntimeException(ex);
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 AssetImageAdapter assetAdapter = (AssetImageAdapter) adapter;
-                b_2 previewAction = (b_2) assetAdapter.webView;
+                b_2 previewAction = (b_2) assetAdapter.clickTarget;
                 String assetPath = "file:///android_asset/" + assetAdapter.folder + "/" + (String) assetAdapter.assetNames.get(position);
                 FragmentHolder holder = (FragmentHolder) previewAction.c;
                 PreviewFragment previewFragment = (PreviewFragment) holder.fragment;
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // refreshed.
                 String glyphClass = (((LinkedList<FontStyle>) emojiAdapter.fonts).get(position)).getClass().getCanonicalName();
                 SignMojiActivity emojiActivity = (SignMojiActivity) dispatcher.activity;
-                emojiActivity.adHelper.prefs.edit().putBoolean("font_" + glyphClass, true).apply();
+                emojiActivity.helper.prefs.edit().putBoolean("font_" + glyphClass, true).apply();
                 emojiActivity.adapter.notifyDataSetChanged();
 
                 boolean isDefaultKeyboard = false;

@@ -50,11 +50,11 @@ import java.util.List;
  */
 public class SignMojiActivity extends HostActivity{
     public static final int DEFAULT_INDEX = 0;
-    public AdManager nativeAdManager;
+    public AdManager adManager;
     public StyleAdapter adapter;
     public RecyclerView recyclerView;
 
-    public ViewHelper adHelper;
+    public ViewHelper helper;
 
 
     @Override
@@ -85,7 +85,7 @@ public class SignMojiActivity extends HostActivity{
         btnBack.setOnClickListener(new ClickDispatcher(this, 13));
 
 
-        adHelper = new ViewHelper(this);
+        helper = new ViewHelper(this);
         recyclerView = findViewById(R.id.rv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         ClickDispatcher clickListener = new ClickDispatcher(this, 27);
@@ -109,10 +109,10 @@ public class SignMojiActivity extends HostActivity{
             }
         }
         recyclerView.setAdapter(adapter);
-        nativeAdManager = AdManager.getInstance(this);
-        nativeAdManager.loadAdMobInterstitial(this);
+        adManager = AdManager.getInstance(this);
+        adManager.loadAdMobInterstitial(this);
 
-        nativeAdManager.loadAdMobNative(this, findViewById(R.id.google_native_ad), findViewById(R.id.google_ad_frame));
+        adManager.loadAdMobNative(this, findViewById(R.id.google_native_ad), findViewById(R.id.google_ad_frame));
 
 
 
@@ -120,7 +120,7 @@ public class SignMojiActivity extends HostActivity{
     @Override
     public final void onDestroy() {
         // The ad manager is released before the superclass teardown runs.
-        nativeAdManager.destroy();
+        adManager.destroy();
         super.onDestroy();
     }
 

@@ -78,7 +78,7 @@ public class ThemesActivity extends HostActivity {
         assetAdapter.assetNames = assetNames(this, "themes");
         assetAdapter.glideContext = this;
         // ItemClickListener action 1 applies a tapped image through b_2.b(url).
-        assetAdapter.webView = new b_2(this, 1);
+        assetAdapter.clickTarget = new b_2(this, 1);
         this.imageAdapter = assetAdapter;
         imageGrid.setAdapter(assetAdapter);
 
